@@ -1,0 +1,6 @@
+package com.example.superlotto.adapter
+
+data class ScreenConfig(
+    val title: String,
+    val bannerRes: Int
+)

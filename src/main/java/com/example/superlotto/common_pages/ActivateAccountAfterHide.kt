@@ -1,0 +1,16 @@
+package com.example.superlotto.common_pages
+
+import android.content.Intent
+
+private class ActivateAccountAfterHide(
+    private val activity: CommonDataReportActivity
+) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+    override fun invoke(hideDialog: (() -> Unit)) {
+        hideDialog()
+        // Opens this same activity again, titled Activate Account, and leaves the current instance
+        // running.
+        val intent = Intent(activity, CommonDataReportActivity::class.java)
+        intent.putExtra("title", "Activate Account")
+        activity.startActivity(intent)
+    }
+}

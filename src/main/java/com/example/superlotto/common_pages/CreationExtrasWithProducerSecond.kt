@@ -1,0 +1,16 @@
+package com.example.superlotto.common_pages
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class CreationExtrasWithProducerSecond(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) : kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+    /**
+     * A non-null producer takes precedence; otherwise the activity's default creation extras are
+     * used.
+     */
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

@@ -1,0 +1,11 @@
+package com.example.superlotto.common_pages
+
+private class FinishAfterHideTwo(
+    private val activity: CommonDataReportActivity
+) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+    override fun invoke(hideDialog: (() -> Unit)) {
+        // The dialog is hidden first, then this screen closes and returns.
+        hideDialog()
+        activity.finish()
+    }
+}

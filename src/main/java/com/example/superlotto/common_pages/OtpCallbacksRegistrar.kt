@@ -1,0 +1,15 @@
+package com.example.superlotto.common_pages
+
+private class OtpCallbacksRegistrar(
+    private val activity: CommonDataReportActivity
+) : Function3<Function1<String, kotlin.Unit>, Function1<Boolean, kotlin.Unit>, kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+    /**
+     * Keeps the OTP dialog's callbacks on the activity for later handlers; each call replaces the
+     * previously stored set.
+     */
+    override fun invoke(showError: Function1<String, kotlin.Unit>, showLoading: Function1<Boolean, kotlin.Unit>, dismiss: kotlin.jvm.functions.Function0<kotlin.Unit>) {
+        activity.otpShowError = showError
+        activity.otpShowLoading = showLoading
+        activity.otpDismiss = dismiss
+    }
+}

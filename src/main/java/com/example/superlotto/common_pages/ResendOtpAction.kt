@@ -1,0 +1,14 @@
+package com.example.superlotto.common_pages
+
+import android.widget.Toast
+import com.example.superlotto.sharedPreferences.Prefs
+
+private class ResendOtpAction(
+    private val activity: CommonDataReportActivity
+) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        activity.authViewModel.sendOtp(Prefs.user?.emailid ?: "")
+        // The toast does not wait on or check the result of the send.
+        Toast.makeText(activity, "OTP Resent!", Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.superlotto.common_pages
+
+import android.content.Intent
+
+private class RestartWallet(
+    private val activity: CommonDataReportActivity
+) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+    override fun invoke(it: (() -> Unit)) {
+        // Opens a new My Wallet instance of this activity without finishing the current one.
+        val intent = Intent(activity, CommonDataReportActivity::class.java)
+        intent.putExtra("title", "My Wallet")
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.superlotto.common_pages
+
+import android.content.Intent
+
+private class RestartWalletAfterHide(
+    private val activity: CommonDataReportActivity
+) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+    override fun invoke(hideDialog: (() -> Unit)) {
+        hideDialog()
+        val intent = Intent(activity, CommonDataReportActivity::class.java)
+        // Opens another instance of this activity titled My Wallet; the current one is not
+        // finished.
+        intent.putExtra("title", "My Wallet")
+        activity.startActivity(intent)
+    }
+}

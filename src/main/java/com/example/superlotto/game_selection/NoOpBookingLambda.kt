@@ -1,0 +1,9 @@
+package com.example.superlotto.game_selection
+
+/**
+ * Does nothing when invoked. Usable wherever a () -> Unit is required.
+ */
+object NoOpBookingLambda : () -> Unit {
+    override fun invoke() {
+    }
+}
