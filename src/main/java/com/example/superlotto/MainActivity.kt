@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity() {
 
         drawerMenuHandler = DrawerMenuHandler(
             activity = this,
-            onDetailScreen = { screenName ->
+            openDetailScreen = { screenName ->
                 closeDrawer()
                 if (screenName == "Play Now"){
                     navigateGameSelectionScreen()
@@ -159,8 +159,8 @@ class MainActivity : AppCompatActivity() {
                     openDetailScreen(screenName)
                 }
             },
-            onNavigateDestination = { destination -> navigate(destination) },
-            onCloseDrawer = { closeDrawer() }
+            onNavigate = { destination -> navigate(destination) },
+            closeDrawer = { closeDrawer() }
         )
         drawerMenuHandler.setup()
 
@@ -195,7 +195,7 @@ class MainActivity : AppCompatActivity() {
                     // header is refreshed either way.
                     if(response.userid != null){
                         Prefs.user = response
-                        val loginStatus = Prefs.user?.loginStatus
+                        val loginStatus = Prefs.user?.LoginStatus
                     }
                     Log.d("Shared pre", " set main Act onCreate: " + response + " ")
                     drawerMenuHandler.updateUserInfo()
@@ -220,7 +220,7 @@ class MainActivity : AppCompatActivity() {
                 is Resource.Success -> {
                     // Shows the first entry's total only. A null total is shown as an empty
                     // string.
-                    transferInValue.text = result.data[0].totalAmount ?: ""
+                    transferInValue.text = result.data[0].TotalAmount ?: ""
                 }
 
                 is Resource.Error -> {
@@ -234,7 +234,7 @@ class MainActivity : AppCompatActivity() {
                 is Resource.Loading -> transferOutValue.text = "Loading..."
 
                 is Resource.Success -> {
-                    transferOutValue.text = result.data[0].totalAmount ?: ""
+                    transferOutValue.text = result.data[0].TotalAmount ?: ""
                 }
 
                 is Resource.Error -> {
@@ -249,7 +249,7 @@ class MainActivity : AppCompatActivity() {
                     tvWithDrawCardValue.text = "Loading..."
 
                 is Resource.Success ->
-                    tvWithDrawCardValue.text = result.data[0].totalAmount ?: ""
+                    tvWithDrawCardValue.text = result.data[0].TotalAmount ?: ""
 
                 is Resource.Error ->
                     tvWithDrawCardValue.text = ""
@@ -440,7 +440,7 @@ class MainActivity : AppCompatActivity() {
             if (screenName == null) {
                 // A missing user gives the text "null" here, because toString on a null value
                 // returns "null".
-                shareApp(this, Prefs.user?.userid.toString())
+                shareApp(Prefs.user?.userid.toString())
             } else if (screenName == "Home") {
                 navigateGameSelectionScreen()
             } else {
@@ -492,10 +492,12 @@ class MainActivity : AppCompatActivity() {
                 "Exit App",
                 "Are you sure you want to exit?",
                 false,
-                negativeText = "No",
-                positiveText = "Yes",
+                cancelText = "No",
+                confirmText = "Yes",
                 cancelable = true,
-                positiveCallback = {
+                showSecondButton = true,
+                successCallback = { hide ->
+                    hide()
                     super.onBackPressed()
                 })
         }
@@ -607,7 +609,7 @@ class MainActivity : AppCompatActivity() {
             val scrollView = findViewById<ScrollView>(R.id.drawerScrollView)
 
             // Expand the sub menu so its items become visible
-            show(subMenuMyWinnings)
+            subMenuMyWinnings.show()
 
             // Scroll drawer so user can see My Winnings
             scrollView.post {

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
 
-    private const val BASE_URL = "https://api.lotto-backend.example/"
+    private val BASE_URL = System.getProperty("superlotto.api.url", "https://api.lotto-backend.example/")
 
     // Masks the host of each request URL before printing it
     private class UrlMaskingInterceptor : Interceptor {

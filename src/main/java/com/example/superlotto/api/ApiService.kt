@@ -207,6 +207,16 @@ interface ApiService {
         @Path("bonus") bonus: String,
         @Query("uid") uid: String
     ): String
+
+    //=====================================
+    // Get Team Level Data (single API handle all generations)
+    //=====================================
+    @GET("api/test/{level}")
+    suspend fun getLevelData(
+        @Path("level") level: String,
+        @Query("uid") uid: String
+    ): String
+
     //=====================================
     // Get Available Balance
     //=====================================

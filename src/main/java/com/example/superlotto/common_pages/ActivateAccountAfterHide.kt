@@ -2,9 +2,9 @@ package com.example.superlotto.common_pages
 
 import android.content.Intent
 
-private class ActivateAccountAfterHide(
+internal class ActivateAccountAfterHide(
     private val activity: CommonDataReportActivity
-) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+) : Function1<() -> Unit, kotlin.Unit> {
     override fun invoke(hideDialog: (() -> Unit)) {
         hideDialog()
         // Opens this same activity again, titled Activate Account, and leaves the current instance

@@ -2,9 +2,9 @@ package com.example.superlotto.common_pages
 
 import com.example.superlotto.game_selection.BookingResponseMbo
 
-private object BookingDateKeySelector : (BookingResponseMbo) -> String {
+internal object BookingDateKeySelector : (BookingResponseMbo) -> String? {
     /**
      * Returns the bookingDate text as is, with no parsing or trimming.
      */
-    override fun invoke(it: BookingResponseMbo): String = it.bookingDate
+    override fun invoke(it: BookingResponseMbo): String? = it.bookingDate
 }

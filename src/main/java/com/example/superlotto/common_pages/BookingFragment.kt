@@ -96,7 +96,7 @@ class BookingFragment : Fragment() {
             }
     }
 
-    private fun handleResponse(resource: Resource<List<BookingResponseMbo?>?>?) {
+    private fun handleResponse(resource: Resource<List<BookingResponseMbo>?>?) {
         // Views are looked up on every update. If the view is gone, every lookup is null and the
         // update does nothing.
         val recycler = view?.findViewById<RecyclerView>(R.id.rvNotifications)

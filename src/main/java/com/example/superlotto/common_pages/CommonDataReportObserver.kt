@@ -2,7 +2,7 @@ package com.example.superlotto.common_pages
 
 import androidx.lifecycle.Observer
 
-private class CommonDataReportObserver(
+internal class CommonDataReportObserver(
     private val function: Function1<Any?, kotlin.Unit>
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {

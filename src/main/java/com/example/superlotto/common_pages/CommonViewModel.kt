@@ -141,11 +141,11 @@ class CommonViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             _resultsResource.postValue(Resource.Loading())
             try {
-                val response = repository.getResults(date) // suspend call
+                val response = repository.getResults(date ?: "") // suspend call
 
                 var filteredList = response
                 if (!date.isNullOrEmpty()) {
-                    filteredList = filterListByDateRange(response, date, date) { it.toString() }
+                    filteredList = response.filterListByDateRange(date, date, ResultDateSelector)
                 }
 
                 filteredList = filteredList.reversed()
@@ -189,7 +189,7 @@ class CommonViewModel : ViewModel() {
         _walletListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getWalletList(userid) // suspend call
+                val response = repository.getWalletList(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -210,7 +210,7 @@ class CommonViewModel : ViewModel() {
         _walletListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getLatWalletList(userid) // suspend call
+                val response = repository.getLatWalletList(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -236,7 +236,7 @@ class CommonViewModel : ViewModel() {
         _levelResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getLevelData(level, userid) // suspend call
+                val response = repository.getLevelData(level, userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -278,7 +278,7 @@ class CommonViewModel : ViewModel() {
         _personalMessageResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getPersonalMessage(userid) // suspend call
+                val response = repository.getPersonalMessage(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -310,7 +310,7 @@ class CommonViewModel : ViewModel() {
         _transferInResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.sumTransferTn(userid) // suspend call
+                val response = repository.sumTransferTn(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -331,7 +331,7 @@ class CommonViewModel : ViewModel() {
         _transferInResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.transferIn(userid) // suspend call
+                val response = repository.transferIn(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -351,13 +351,13 @@ class CommonViewModel : ViewModel() {
         _transferInResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.transferIn(userid)
+                val response = repository.transferIn(userid ?: "")
 
                 val useFilter = !fromDateStr.isNullOrEmpty() && !toDateStr.isNullOrEmpty()
 
                 var filteredList = response
                 if (useFilter) {
-                    filteredList = filterListByDateRange(response, fromDateStr!!, toDateStr!!) { it.toString() }
+                    filteredList = response.filterListByDateRange(fromDateStr!!, toDateStr!!, TransferInDateSelector)
                 }
 
                 filteredList = filteredList.reversed()
@@ -379,7 +379,7 @@ class CommonViewModel : ViewModel() {
         _transferOutResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.sumTransferOut(userid) // suspend call
+                val response = repository.sumTransferOut(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -399,7 +399,7 @@ class CommonViewModel : ViewModel() {
         _geaffilitebonusResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getAffiliteBonus(userid) // suspend call
+                val response = repository.getAffiliteBonus(userid ?: "") // suspend call
 
                 Log.d(
                     "CommonViewModel",
@@ -419,7 +419,7 @@ class CommonViewModel : ViewModel() {
         _getPlayTimebonusResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.playtimebonusamt(userid) // suspend call
+                val response = repository.playtimebonusamt(userid ?: "") // suspend call
 
                 Log.d(
                     "CommonViewModel",
@@ -440,7 +440,7 @@ class CommonViewModel : ViewModel() {
         _getWinnerShareResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getWinnersShareAmmount(userid) // suspend call
+                val response = repository.getWinnersShareAmmount(userid ?: "") // suspend call
 
                 Log.d(
                     "CommonViewModel",
@@ -461,14 +461,14 @@ class CommonViewModel : ViewModel() {
         _getWinnerAmmountResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getWinningAmount(userid) // suspend call
+                val response = repository.getWinningAmount(userid ?: "") // suspend call
 
                 Log.d(
                     "CommonViewModel",
                     "getWinningAmount get ${response.size} , $response"
                 )
 
-                _getWinnerAmmountResource.postValue(Resource.Success(response.firstOrNull()?.finalResult ?: ""))
+                _getWinnerAmmountResource.postValue(Resource.Success(response.firstOrNull()?.FinalResult ?: ""))
             } catch (e: Exception) {
                 _getWinnerAmmountResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
             }
@@ -482,7 +482,7 @@ class CommonViewModel : ViewModel() {
         _transferOutResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.transferOut(userid) // suspend call
+                val response = repository.transferOut(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -502,13 +502,13 @@ class CommonViewModel : ViewModel() {
         _transferOutResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.transferOut(userid)
+                val response = repository.transferOut(userid ?: "")
 
                 val useFilter = !fromDateStr.isNullOrEmpty() && !toDateStr.isNullOrEmpty()
 
                 var filteredList = response
                 if (useFilter) {
-                    filteredList = filterListByDateRange(response, fromDateStr!!, toDateStr!!) { it.toString() }
+                    filteredList = response.filterListByDateRange(fromDateStr!!, toDateStr!!, TransferOutDateSelector)
                 }
 
                 filteredList = filteredList.reversed()
@@ -530,7 +530,7 @@ class CommonViewModel : ViewModel() {
         _withDrawCountResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.sumWithdarw(userid) // suspend call
+                val response = repository.sumWithdarw(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -592,11 +592,11 @@ class CommonViewModel : ViewModel() {
             try {
 
                 // ---- Fetch available balance ----
-                val balanceList = repository.getEarnings(request.userid)
+                val balanceList = repository.getEarnings(request.userid ?: "")
                 Log.d("AuthViewModel", "Full earnings response: $balanceList")
 
                 val balanceObj = balanceList.firstOrNull()
-                val availableBalance = balanceObj?.finalResult?.trim()?.toDoubleOrNull() ?: 0.0
+                val availableBalance = balanceObj?.FinalResult?.trim()?.toDoubleOrNull() ?: 0.0
                 val withdrawAmount = request.requestedusdt?.trim()?.toDoubleOrNull() ?: 0.0
 
                 Log.d("AuthViewModel", "Available: $availableBalance, Requested: $withdrawAmount")
@@ -631,13 +631,13 @@ class CommonViewModel : ViewModel() {
                         userid = request.userid,
                         walletaddress = request.walletaddress,
                         requestedusdt = request.requestedusdt,
-                        payStatus = payRes.status,
-                        payMessage = payRes.message,
-                        withdrawId = payRes.withdraw_id,
-                        fee = payRes.fee,
-                        totalDebit = payRes.total_debit,
-                        orderStatus = "Pending",
-                        remarks = "SAVE LEVEL"
+                        status = payRes.status,
+                        messgae = payRes.message,
+                        withdrawid = payRes.withdraw_id,
+                        requestfees = payRes.fee,
+                        totaldebit = payRes.total_debit,
+                        transaction_status = "Pending",
+                        Mode = "SAVE LEVEL"
                     )
                     Log.d("TAG", "addWithdraw-- > updatedRequest: $updatedRequest ")
                     val response = repository.addWithdraw(updatedRequest)
@@ -675,7 +675,7 @@ class CommonViewModel : ViewModel() {
         _withDrawDetailsResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.withDrawDetails(userid) // suspend call
+                val response = repository.withDrawDetails(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -694,8 +694,8 @@ class CommonViewModel : ViewModel() {
         _withDrawDetailsResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.withDrawDetails(userid)
-                val filteredList = filterListByDateRange(response, fromDateStr, toDateStr) { it.toString() }.reversed()
+                val response = repository.withDrawDetails(userid ?: "")
+                val filteredList = response.filterListByDateRange(fromDateStr, toDateStr, WithdrawDateSelector).reversed()
                 _withDrawDetailsResource.postValue(Resource.Success(filteredList))
             } catch (e: Exception) {
                 _withDrawDetailsResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
@@ -727,7 +727,7 @@ class CommonViewModel : ViewModel() {
         _RechargeHistoryResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getRechargeHistory(userid) // suspend call
+                val response = repository.getRechargeHistory(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -747,8 +747,8 @@ class CommonViewModel : ViewModel() {
         _RechargeHistoryResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getRechargeHistory(userid)
-                val filteredList = filterListByDateRange(response, fromDateStr, toDateStr) { it.toString() }.reversed()
+                val response = repository.getRechargeHistory(userid ?: "")
+                val filteredList = response.filterListByDateRange(fromDateStr, toDateStr, RechargeHistoryDateSelector).reversed()
                 _RechargeHistoryResource.postValue(Resource.Success(filteredList))
             } catch (e: Exception) {
                 _RechargeHistoryResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
@@ -783,8 +783,8 @@ class CommonViewModel : ViewModel() {
                 val response = repository.getServerTime() // suspend call
                 Log.d("AuthViewModel", "getServerTime object: $response")
 
-                if (response.isNotEmpty() && response[0].column1 != null) {
-                    _serverTime.postValue(Resource.Success(response[0].column1.toString()))
+                if (response.isNotEmpty() && response[0].Column1 != null) {
+                    _serverTime.postValue(Resource.Success(response[0].Column1.toString()))
                 } else {
                     _serverTime.postValue(Resource.Error("please try again "))
                 }
@@ -796,7 +796,7 @@ class CommonViewModel : ViewModel() {
     suspend fun getServerTime(): String {
         return try {
             val response = repository.getServerTime() // suspend call
-           response.firstOrNull()?.column1 ?: ""
+           response.firstOrNull()?.Column1 ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -863,14 +863,14 @@ class CommonViewModel : ViewModel() {
         _bookingListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.bookingDetails(userid)
+                val response = repository.bookingDetails(userid ?: "")
                 Log.d("TAG", "bookingDetails fromdate: $fromDateStr, todate:$toDateStr type:$type,  $response ")
 
                 val useFilter = fromDateStr != null && toDateStr != null
 
                 var filteredList = response
                 if (useFilter) {
-                    filteredList = filterListByDateRange(response, fromDateStr!!, toDateStr!!) { it.toString() }
+                    filteredList = response.filterListByDateRange(fromDateStr!!, toDateStr!!, CreatedDateKeySelector)
                 }
 
                 filteredList = filteredList.reversed()
@@ -891,14 +891,14 @@ class CommonViewModel : ViewModel() {
         _drawBookingListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.bookingDetails(userid)
+                val response = repository.bookingDetails(userid ?: "")
                 Log.d("TAG", "bookingDetails fromdate: $fromDateStr, todate:$toDateStr type:$type,  $response ")
 
                 val useFilter = fromDateStr != null && toDateStr != null
 
                 var filteredList = response
                 if (useFilter) {
-                    filteredList = filterListByDateRange(response, fromDateStr!!, toDateStr!!) { it.toString() }
+                    filteredList = response.filterListByDateRange(fromDateStr!!, toDateStr!!, BookingDateKeySelector)
                 }
 
                 filteredList = filteredList.reversed()
@@ -920,16 +920,16 @@ class CommonViewModel : ViewModel() {
             _getNumbersBookedList.postValue(Resource.Loading())
             try {
                 val response = repository.getSlot(
-                    drawno = drawNo,
-                    bookingtype = bookingType,
+                    uid = drawNo ?: "",
+                    bookingType = bookingType ?: "",
                 )
                 Log.d("AuthViewModel", "getBookingDetails getSlot---------> : $response")
                 val value = if (response.isNotEmpty()) response[0].bookingslot ?: "1" else "1"
 
                 val response1= repository.getBookingDetails(
-                    drawno = drawNo,
-                    bookingtype = bookingType,
-                    bookingslot = "$value"
+                    drawNo = drawNo ?: "",
+                    bookingType = bookingType ?: "",
+                    slotsId = "$value"
                 )
                 Log.d("AuthViewModel", "getBookingDetails object---------> : $response1")
 
@@ -947,7 +947,7 @@ class CommonViewModel : ViewModel() {
         slotsId: String?
     ): List<BookingListMbo> {
         return try {
-            repository.getBookingDetails(drawNo, bookingType, slotsId)
+            repository.getBookingDetails(drawNo ?: "", bookingType ?: "", slotsId ?: "")
         } catch (e: Exception) {
             emptyList()
         }
@@ -956,8 +956,8 @@ class CommonViewModel : ViewModel() {
     suspend fun getSlotReturn(drawNo: String?, bookingType: String?): String {
         return try {
             val response = repository.getSlot(
-                drawno = drawNo,
-                bookingtype = bookingType,
+                uid = drawNo ?: "",
+                bookingType = bookingType ?: "",
             )
             Log.d("AuthViewModel", "getSlotReturn getSlot---------> : $response")
             response.firstOrNull()?.bookingslot?.toString() ?: "-1"
@@ -968,7 +968,7 @@ class CommonViewModel : ViewModel() {
 
     suspend fun getAvailableBalance(uid: String?): String? {
         return try {
-            repository.getAvailableBalance(uid)[0].finalResult
+            repository.getAvailableBalance(uid ?: "")[0].FinalResult
         } catch (e: Exception) {
             ""
         }
@@ -979,11 +979,11 @@ class CommonViewModel : ViewModel() {
             _getBalancePoint.postValue(Resource.Loading())
 
             try {
-                val response = repository.getAvailableBalance(uid) // suspend call
+                val response = repository.getAvailableBalance(uid ?: "") // suspend call
 
                 Log.d("AuthViewModel", "getServerTime object---------> : $response")
 
-                _getBalancePoint.postValue(Resource.Success(response[0].finalResult ?: ""))
+                _getBalancePoint.postValue(Resource.Success(response[0].FinalResult ?: ""))
             } catch (e: Exception) {
                 _getBalancePoint.postValue(Resource.Error("Something went wrong. Please try again later."))
             }
@@ -995,11 +995,11 @@ class CommonViewModel : ViewModel() {
             _getEarningsPoint.postValue(Resource.Loading())
 
             try {
-                val response = repository.getEarnings(uid) // suspend call
+                val response = repository.getEarnings(uid ?: "") // suspend call
 
                 Log.d("AuthViewModel", "getEarnings object---------> : $response")
 
-                _getEarningsPoint.postValue(Resource.Success(response[0].finalResult ?: ""))
+                _getEarningsPoint.postValue(Resource.Success(response[0].FinalResult ?: ""))
             } catch (e: Exception) {
                 _getEarningsPoint.postValue(Resource.Error("Something went wrong. Please try again later."))
             }
@@ -1017,7 +1017,7 @@ class CommonViewModel : ViewModel() {
 
                 if(response.isNotEmpty())
                 {
-                    if(response.firstOrNull()?.withdrawstatus.equals("Yes", true))
+                    if(response.firstOrNull()?.Withdrawstatus.equals("Yes", true))
                         _withdrwalServiceEnableResource.postValue(Resource.Success(response[0]))
                     else
                         _withdrwalServiceEnableResource.postValue(Resource.Error("Withdrawal service is currently not available,\nPlease try again!" ))
@@ -1057,11 +1057,11 @@ class CommonViewModel : ViewModel() {
             try {
 
                 // ---- Fetch available balance ----
-                val balanceList = repository.getEarnings(request.userid)
+                val balanceList = repository.getEarnings(request.userid ?: "")
                 Log.d("AuthViewModel", "Full earnings response: $balanceList")
 
                 val balanceObj = balanceList.firstOrNull()
-                val availableBalance = balanceObj?.finalResult?.trim()?.toDoubleOrNull() ?: 0.0
+                val availableBalance = balanceObj?.FinalResult?.trim()?.toDoubleOrNull() ?: 0.0
                 val transferAmount = request.transferusdt?.trim()?.toDoubleOrNull() ?: 0.0
 
                 Log.d(

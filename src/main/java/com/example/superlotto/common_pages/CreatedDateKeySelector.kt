@@ -2,9 +2,9 @@ package com.example.superlotto.common_pages
 
 import com.example.superlotto.game_selection.BookingResponseMbo
 
-private object CreatedDateKeySelector : (BookingResponseMbo) -> String {
+internal object CreatedDateKeySelector : (BookingResponseMbo) -> String? {
     /**
      * Keys on createdDate rather than bookingDate; the text is returned unparsed.
      */
-    override fun invoke(it: BookingResponseMbo): String = it.createdDate
+    override fun invoke(it: BookingResponseMbo): String? = it.createdDate
 }

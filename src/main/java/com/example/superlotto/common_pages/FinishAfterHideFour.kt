@@ -1,8 +1,8 @@
 package com.example.superlotto.common_pages
 
-private class FinishAfterHideFour(
+internal class FinishAfterHideFour(
     private val activity: CommonDataReportActivity
-) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+) : Function1<() -> Unit, kotlin.Unit> {
     override fun invoke(hideDialog: (() -> Unit)) {
         // The dialog is hidden first, then this screen closes and returns.
         hideDialog()

@@ -1,6 +1,6 @@
 package com.example.superlotto.common_pages
 
-private class FromDateMillisUpdater(
+internal class FromDateMillisUpdater(
     private val activity: CommonDataReportActivity
 ) : Function1<Long, kotlin.Unit> {
     /**

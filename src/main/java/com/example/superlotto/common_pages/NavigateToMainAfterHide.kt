@@ -3,9 +3,9 @@ package com.example.superlotto.common_pages
 import android.content.Intent
 import com.example.superlotto.MainActivity
 
-private class NavigateToMainAfterHide(
+internal class NavigateToMainAfterHide(
     private val activity: CommonDataReportActivity
-) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+) : Function1<() -> Unit, kotlin.Unit> {
     override fun invoke(hideDialog: (() -> Unit)) {
         hideDialog()
         val intent = Intent(activity, MainActivity::class.java)

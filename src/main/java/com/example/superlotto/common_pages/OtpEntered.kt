@@ -2,7 +2,7 @@ package com.example.superlotto.common_pages
 
 import com.example.superlotto.sharedPreferences.Prefs
 
-private class OtpEntered(
+internal class OtpEntered(
     private val activity: CommonDataReportActivity
 ) : Function1<String, kotlin.Unit> {
     override fun invoke(otp: String) {

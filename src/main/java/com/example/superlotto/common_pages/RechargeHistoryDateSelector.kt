@@ -2,9 +2,9 @@ package com.example.superlotto.common_pages
 
 import com.example.superlotto.common_pages.rechargeHistory.RechargeHistoryMbo
 
-private object RechargeHistoryDateSelector : (RechargeHistoryMbo) -> String {
+internal object RechargeHistoryDateSelector : (RechargeHistoryMbo) -> String? {
     /**
      * Returns createdDate unparsed, so two dates match only if the strings match.
      */
-    override fun invoke(it: RechargeHistoryMbo): String = it.createdDate
+    override fun invoke(it: RechargeHistoryMbo): String? = it.createdDate
 }

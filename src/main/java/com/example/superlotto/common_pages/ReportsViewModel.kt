@@ -59,7 +59,7 @@ class ReportsViewModel : ViewModel() {
         // after that.
         viewModelScope.launch {
             try {
-                val response = repository.getBonus(userid)
+                val response = repository.getBonus(userid ?: "")
 
                 val rawList = response
                 Log.d("TAG", "getBonus fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
@@ -90,7 +90,7 @@ class ReportsViewModel : ViewModel() {
         _winnersListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getWinnersListData(type,userid)
+                val response = repository.getWinnersListData(type,userid ?: "")
                 val rawList = response
                 Log.d("TAG", "getWinnersList fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
                 val filtered = if (fromDateStr != null && toDateStr != null) {
@@ -115,7 +115,7 @@ class ReportsViewModel : ViewModel() {
         _myWinningListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getMyWinningData(winning,userid)
+                val response = repository.getMyWinningData(winning,userid ?: "")
                 val rawList = response
                 Log.d("TAG", "getMyWinningData fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
                 val filtered = if (fromDateStr != null && toDateStr != null) {
@@ -141,7 +141,7 @@ class ReportsViewModel : ViewModel() {
             try {
                 // The bonus type string goes first, then the user id. This order differs from the
                 // parameter order of this method.
-                val response = repository.getOtherBonusData(bonus,userid)
+                val response = repository.getOtherBonusData(bonus,userid ?: "")
                 val rawList = response
                 Log.d("TAG", "getOtherBonusData fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
                 val filtered = if (fromDateStr != null && toDateStr != null) {
@@ -166,7 +166,7 @@ class ReportsViewModel : ViewModel() {
         _mySelfTransferListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getSelfTransfer(userid)
+                val response = repository.getSelfTransfer(userid ?: "")
                 val rawList = response
                 Log.d("TAG", "getSelfTransfer fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
                 val filtered = if (fromDateStr != null && toDateStr != null) {

@@ -3,9 +3,9 @@ package com.example.superlotto.common_pages
 import android.widget.Toast
 import com.example.superlotto.sharedPreferences.Prefs
 
-private class ResendOtpAction(
+internal class ResendOtpAction(
     private val activity: CommonDataReportActivity
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         activity.authViewModel.sendOtp(Prefs.user?.emailid ?: "")
         // The toast does not wait on or check the result of the send.

@@ -2,9 +2,9 @@ package com.example.superlotto.common_pages
 
 import android.content.Intent
 
-private class RestartWallet(
+internal class RestartWallet(
     private val activity: CommonDataReportActivity
-) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+) : Function1<() -> Unit, kotlin.Unit> {
     override fun invoke(it: (() -> Unit)) {
         // Opens a new My Wallet instance of this activity without finishing the current one.
         val intent = Intent(activity, CommonDataReportActivity::class.java)

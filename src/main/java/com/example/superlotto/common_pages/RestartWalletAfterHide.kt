@@ -2,9 +2,9 @@ package com.example.superlotto.common_pages
 
 import android.content.Intent
 
-private class RestartWalletAfterHide(
+internal class RestartWalletAfterHide(
     private val activity: CommonDataReportActivity
-) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+) : Function1<() -> Unit, kotlin.Unit> {
     override fun invoke(hideDialog: (() -> Unit)) {
         hideDialog()
         val intent = Intent(activity, CommonDataReportActivity::class.java)

@@ -2,7 +2,7 @@ package com.example.superlotto.common_pages
 
 import com.example.superlotto.screens.notification.ResultItemMbo
 
-private object ResultDateSelector : (ResultItemMbo) -> String {
+internal object ResultDateSelector : (ResultItemMbo) -> String {
     /**
      * Returns the date string as is; any ordering by it compares text.
      */

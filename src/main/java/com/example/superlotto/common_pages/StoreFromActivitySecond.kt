@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 
 internal class StoreFromActivitySecond(
     private val activity: ComponentActivity
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+) : () -> androidx.lifecycle.ViewModelStore {
     /**
      * Scopes ViewModels to this activity's store, so they survive configuration changes.
      */

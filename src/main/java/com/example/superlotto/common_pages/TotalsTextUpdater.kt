@@ -1,6 +1,6 @@
 package com.example.superlotto.common_pages
 
-private class TotalsTextUpdater(
+internal class TotalsTextUpdater(
     private val activity: CommonDataReportActivity
 ) : Function3<Int, Int, Int, kotlin.Unit> {
     /**

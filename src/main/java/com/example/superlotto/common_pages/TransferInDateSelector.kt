@@ -2,9 +2,9 @@ package com.example.superlotto.common_pages
 
 import com.example.superlotto.common_pages.transferInAndOut.TransferMbo
 
-private object TransferInDateSelector : (TransferMbo) -> String {
+internal object TransferInDateSelector : (TransferMbo) -> String? {
     /**
      * Reads the same createddate field as TransferOutDateSelector, returned unparsed.
      */
-    override fun invoke(it: TransferMbo): String = it.createddate
+    override fun invoke(it: TransferMbo): String? = it.createddate
 }

@@ -3,12 +3,12 @@ package com.example.superlotto.common_pages
 import com.example.superlotto.common_pages.transferInAndOut.RequestWithdarwMbo
 import com.example.superlotto.sharedPreferences.Prefs
 
-private class WithdrawAfterHide(
+internal class WithdrawAfterHide(
     private val activity: CommonDataReportActivity,
     private val address: String,
     private val amountText: String,
     private val finalAmount: Double
-) : Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> {
+) : Function1<() -> Unit, kotlin.Unit> {
     override fun invoke(hideDialog: (() -> Unit)) {
         hideDialog()
         // The request carries the typed amount text while finalAmount is passed separately; with

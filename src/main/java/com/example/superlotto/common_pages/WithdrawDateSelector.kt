@@ -2,9 +2,9 @@ package com.example.superlotto.common_pages
 
 import com.example.superlotto.common_pages.wallet.WalletMbo
 
-private object WithdrawDateSelector : (WalletMbo) -> String {
+internal object WithdrawDateSelector : (WalletMbo) -> String? {
     /**
      * Returns createddate from WalletMbo unparsed; no date conversion happens here.
      */
-    override fun invoke(it: WalletMbo): String = it.createddate
+    override fun invoke(it: WalletMbo): String? = it.createddate
 }

@@ -51,11 +51,11 @@ class BookingLaunchLambda(
                     // drop numbers already taken in the latest slot
                     val removed = details.numbers.filter { latest.slotItems.contains(it) }
                     // E.g. numbers [12, 34, 56] with 34 in slotItems: remaining is [12, 56],
-                    // totalNumbers is 2, and the toast lists "34".
+                    // count is 2, and the toast lists "34".
                     val remaining = details.numbers.filter { !latest.slotItems.contains(it) }
                     details = details.copy(
                         numbers = remaining,
-                        totalNumbers = remaining.size
+                        count = remaining.size
                     )
                     if (removed.isNotEmpty()) {
                         Toast.makeText(activity, "Removed on confirm: ${removed.joinToString(", ")}", Toast.LENGTH_LONG)
@@ -69,14 +69,14 @@ class BookingLaunchLambda(
                 return@launch
             }
             val bookingRequest = BookingRequestMbo(
-                shopid = Prefs.user?.userid,
-                gametype = gameType,
-                pattiid = bookingDay,
-                rate = bookIngId,
+                userid = Prefs.user?.userid,
+                bookingtype = gameType,
+                bookingday = bookingDay,
+                drawno = bookIngId,
                 bookingdate = bookingDate.toServerDateFormat(),
-                amount = details.costPerPoint.toString(),
-                number = details.numbers.joinToString(","),
-                slotid = activity.slotId.toString()
+                bookingamt = details.costPerPoint.toString(),
+                bookingno = details.numbers.joinToString(","),
+                bookingslot = activity.slotId.toString()
             )
             Log.d("TAG", "Final Booking: $bookingRequest")
             // A new slot that cannot be created is treated the same as the booking time being
@@ -86,9 +86,10 @@ class BookingLaunchLambda(
                     context = activity,
                     title = activity.errorMessageTitle,
                     message = activity.bookingClosedErrorMessage,
-                    positiveText = "Back",
-                    onPositiveAction = BookingClosedLambda(activity),
-                    isError = true
+                    isSuccess = false,
+                    confirmText = "Back",
+                    showSecondButton = true,
+                    successCallback = ShowBookingDismissCallback(activity)
                 )
             }else{
                 // Shown before processBookings starts, so the dialog observes the booking from the

@@ -43,12 +43,12 @@ class BookingViewModel : ViewModel() {
 
                 val exists = try {
                     val response = repository.bookingCheck(
-                        requestBase.drawno,
-                        requestBase.bookingtype,
-                        requestBase.bookingslot,
+                        requestBase.drawno ?: "",
+                        requestBase.bookingtype ?: "",
+                        requestBase.bookingslot ?: "",
                         numbers[i]
                     )
-                    val result = response.any { it.result.equals("Exists", true) }
+                    val result = response.any { it.Result.equals("Exists", true) }
                     result
                 } catch (e: Exception) {
                     // A failed check counts as not booked, so the number still goes on to the
@@ -68,8 +68,8 @@ class BookingViewModel : ViewModel() {
                 val balanceOk = try {
                     // Balance is read again for each number, so earlier bookings in this loop are
                     // reflected.
-                    val balance = repository.getAvailableBalance(requestBase.userid)
-                    val finalResult = balance.firstOrNull()?.finalResult?.toDoubleOrNull() ?: 0.0
+                    val balance = repository.getAvailableBalance(requestBase.userid ?: "")
+                    val finalResult = balance.firstOrNull()?.FinalResult?.toDoubleOrNull() ?: 0.0
                     // Unparsable values become 0.0: a balance of "50" covers an amount of "20",
                     // and a missing amount passes any balance.
                     finalResult >= (requestBase.bookingamt?.toDoubleOrNull() ?: 0.0)

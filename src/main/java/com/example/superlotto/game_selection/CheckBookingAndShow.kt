@@ -24,8 +24,8 @@ internal suspend fun NumberActivity.checkBookingAndShow(
         DialogHelper.commonDialog(
             this@checkBookingAndShow,
             errorMessageTitle, bookingClosedErrorMessage,
-            isCancelable = false, positiveCbn = "", negativeCbn = "Back", isSingleButton = true,
-            getDismiss = OnCreateClosedDismissCallback(this@checkBookingAndShow)
+            cancelable = false, cancelText = "", confirmText = "Back", showSecondButton = true,
+            successCallback = OnCreateClosedDismissCallback(this@checkBookingAndShow)
         )
         // Stops here, so neither the confirmation nor the details appear once booking is closed.
         return

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.example.superlotto.databinding.ItemDayBinding
+import com.example.superlotto.utils.ui.dpToPx
 
 /**
  * Shows draw days as cards. Today's card is larger and outlined in green, and one tapped card is
@@ -53,11 +54,11 @@ class DayAdapter(
         // kind of day.
         val params = holder.binding.layoutParent.layoutParams
         // ✅ Today card is BIGGER
-        params.height = if (item.isToday) dpToPx(ctx, 60) else dpToPx(ctx, 50)
+        params.height = if (item.isToday) 60.dpToPx(ctx) else 50.dpToPx(ctx)
         holder.binding.layoutParent.layoutParams = params
         if (item.isToday) {
-            lp.marginStart = dpToPx(ctx, 2)
-            lp.marginEnd = dpToPx(ctx, 2)
+            lp.marginStart = 2.dpToPx(ctx)
+            lp.marginEnd = 2.dpToPx(ctx)
 
             holder.binding.cardDay.cardElevation = 12f
             holder.binding.cardDay.strokeWidth = 3
@@ -66,8 +67,8 @@ class DayAdapter(
         } else {
             // Non-today cards get 10dp side margins instead of 2dp, which makes them narrower than
             // today's card.
-            lp.marginStart = dpToPx(ctx, 10)
-            lp.marginEnd = dpToPx(ctx, 10)
+            lp.marginStart = 10.dpToPx(ctx)
+            lp.marginEnd = 10.dpToPx(ctx)
 
             holder.binding.cardDay.cardElevation = 4f
             holder.binding.cardDay.strokeWidth = 0

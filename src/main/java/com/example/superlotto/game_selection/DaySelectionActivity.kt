@@ -110,7 +110,7 @@ class DaySelectionActivity : AppCompatActivity() {
                         baseSystemTime = System.currentTimeMillis()
 
                         val dayList = buildFutureWeek(res,currentApiTime)
-                        adapter = DayAdapter(dayList) { day ->
+                        adapter = DayAdapter(dayList.toMutableList()) { day ->
                             Log.d("TAG", "initObserves: $day")
                             Log.d("TAG", "initObserves: ${TimeCalculations.getTodayName(currentApiTime)}")
                             lifecycleScope.launch {
@@ -383,10 +383,10 @@ class DaySelectionActivity : AppCompatActivity() {
                 "${item.drawnumber?.onlyLetters()}${pnCounter.toCustomString()}"
             item.copy(
                 drawday = dayName,
-                dayImage = dayDrawable,
+                imageRes = dayDrawable,
                 drawdate = dateString,
-                numberName = finalName,
-                occurrenceIndex = pnCounter // optional to store number
+                drawnumber = finalName,
+                weekNo = pnCounter // optional to store number
             )
         }
     }
@@ -466,10 +466,10 @@ class DaySelectionActivity : AppCompatActivity() {
 
             item.copy(
                 drawday = dayName,
-                dayImage = dayDrawable,
+                imageRes = dayDrawable,
                 drawdate = finalDate,
-                numberName = "${item.drawnumber?.onlyLetters()}${pnCounter.toCustomString()}",
-                occurrenceIndex = pnCounter,
+                drawnumber = "${item.drawnumber?.onlyLetters()}${pnCounter.toCustomString()}",
+                weekNo = pnCounter,
                 isToday = isToday
             )
         }

@@ -52,13 +52,14 @@ internal suspend fun NumberActivity.handleBookedNumbers(resource: Resource<List<
                     DialogHelper.commonDialog(
                         this@handleBookedNumbers,
                         errorMessageTitle, bookingClosedErrorMessage,
-                        isCancelable = false, positiveCbn = "", negativeCbn = "Back", isSingleButton = true,
-                        getDismiss = InitObservesNoSlotsDismissCallback(this@handleBookedNumbers)
+                        cancelable = false, cancelText = "", confirmText = "Back", showSecondButton = true,
+                        successCallback = InitObservesNoSlotsDismissCallback(this@handleBookedNumbers)
                     )
                 }
             } else {
                 // Only the last slot is inspected, sized by the game type.
-                val slotDetails = data.getLastSlotWithStatus(
+                val slotDetails = getLastSlotWithStatus(
+                    data,
                     slotSize = slotSizeByType(gameType)
                 )
                 Log.d("TAG", "initObserves: blocked numbers : $slotDetails")
@@ -80,8 +81,8 @@ internal suspend fun NumberActivity.handleBookedNumbers(resource: Resource<List<
                         DialogHelper.commonDialog(
                             this@handleBookedNumbers,
                             errorMessageTitle, bookingClosedErrorMessage,
-                            isCancelable = false, positiveCbn = "", negativeCbn = "Back", isSingleButton = true,
-                            getDismiss = InitObservesBookedDismissCallback(this@handleBookedNumbers)
+                            cancelable = false, cancelText = "", confirmText = "Back", showSecondButton = true,
+                            successCallback = InitObservesBookedDismissCallback(this@handleBookedNumbers)
                         )
                     }
                 }

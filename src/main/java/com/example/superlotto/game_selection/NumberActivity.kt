@@ -24,18 +24,19 @@ import com.example.superlotto.utils.time.getLastSlotWithStatus
 import com.example.superlotto.utils.time.TimeCalculations
 import com.example.superlotto.utils.ui.BookingDetails
 import com.example.superlotto.utils.ui.DialogHelper
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class NumberActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityNumberBinding
-    private var numberAdapter: NumberAdapter? = null
+    lateinit var binding: ActivityNumberBinding
+    var numberAdapter: NumberAdapter? = null
     private val selectedNumbers = mutableListOf<String>()
     var bookedNumbers: List<String> = emptyList()
 
-    private val viewModel: CommonViewModel by viewModels()
-    private val bookingViewModel: BookingViewModel by viewModels()
+    val viewModel: CommonViewModel by viewModels()
+    val bookingViewModel: BookingViewModel by viewModels()
 
-    private var gameType: String = "";
+    var gameType: String = "";
     var slotId: Int = 0
     var thisNewSlot = false;
 
@@ -62,7 +63,7 @@ class NumberActivity : AppCompatActivity() {
             intent.getParcelableExtra("SELECTED_DAY_DETAILS", DayItemMbo::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getParcelableExtra("SELECTED_DAY")
+            intent.getParcelableExtra("SELECTED_DAY_DETAILS")
         }
 
         Log.d("NumberActivity", "NumberActivity onCreate --> : $selectedDayDetails")
@@ -127,7 +128,7 @@ class NumberActivity : AppCompatActivity() {
             val details = BookingDetails(list, list.size, qty, 50.0)
 
             lifecycleScope.launch {
-                submitBooking(this@NumberActivity,finalNumbers, details, bookingDay, bookIngId,bookingDate)
+                checkBookingAndShow(finalNumbers, details, bookingDay, bookIngId,bookingDate)
             }
         }
 
@@ -149,7 +150,7 @@ class NumberActivity : AppCompatActivity() {
         // With a null selectedDayDetails this sends the text "null" as the id.
         viewModel.getBookingDetails(selectedDayDetails?.id.toString(),gameType)
 
-        viewModel.getAvailableBalanceSetLivedata(Prefs.getUser()?.userid)
+        viewModel.getAvailableBalanceSetLivedata(Prefs.user?.userid)
     }
 
     private  fun initObserves(){
@@ -189,10 +190,8 @@ class NumberActivity : AppCompatActivity() {
                     binding.btnBookNow.isClickable = viewModel.addWithdrawResource.value !is Resource.Loading
 
 
-                    DialogHelper.commonDialog(this,"Success","Booking Confirmed!", showCancelButton = false, negativeText = "", positiveText = "Home", isSingleButton = true) {
-                        // Runs when the user presses the positive button
-                        toTempActivity(TempMainActivity::class.java);
-                    }
+                    // Runs when the user presses the positive button
+                    DialogHelper.commonDialog(this,"Success","Booking Confirmed!", cancelable = false, cancelText = "", confirmText = "Home", showSecondButton = true, successCallback = NavigateHomeCallback(this))
 
                 }
                 is Resource.Error -> {
@@ -218,7 +217,7 @@ class NumberActivity : AppCompatActivity() {
                 }
                 is Resource.Success -> {
                     lifecycleScope.launch {
-                        handleBookedNumbers(result, this@NumberActivity)
+                        handleBookedNumbers(result)
                     }
 
                 }
@@ -249,9 +248,7 @@ class NumberActivity : AppCompatActivity() {
             // When closed, the only dialog button is Back, which finishes the activity.
             if (isBookingTimeReached(selectedDayDetails)) {
                 Log.d("TAG", "checkTodayBookingIsClosed goting to show alertbox : ")
-                DialogHelper.commonDialog(this@NumberActivity,errorMessageTitle,bookingClosedErrorMessage, showCancelButton = false, negativeText = "", positiveText = "Back", isSingleButton = true) {
-                    finish()
-                }
+                DialogHelper.commonDialog(this@NumberActivity,errorMessageTitle,bookingClosedErrorMessage, cancelable = false, cancelText = "", confirmText = "Back", showSecondButton = true, successCallback = CheckBookingClosedDismissCallback(this@NumberActivity))
 
             }else{
                 Log.d("TAG", "checkTodayBookingIsClosed: on resume call ----------------> ")
@@ -400,10 +397,10 @@ class NumberActivity : AppCompatActivity() {
 
 
                 // Numbers already in the last slot that still has room are dropped before the
-                // invoice. Picks ["3","7"] with "7" in that slot give numbers ["3"], totalnumbers
+                // invoice. Picks ["3","7"] with "7" in that slot give numbers ["3"], count
                 // 1, and a toast naming "7". When that slot is fully booked, the picks pass
                 // through unchanged.
-                if (!lastSlot.isFullyBooked()) {
+                if (!lastSlot.isFullyBooked) {
                     val alreadyBooked =
                         bookingDetails.numbers.filter { lastSlot.slotItems.contains(it) }
 
@@ -412,7 +409,7 @@ class NumberActivity : AppCompatActivity() {
 
                     updatedBookingDetails = bookingDetails.copy(
                         numbers = notYetBooked,
-                        totalnumbers = notYetBooked.size
+                        count = notYetBooked.size
                     )
 
                     if (alreadyBooked.isNotEmpty()) {
@@ -429,10 +426,10 @@ class NumberActivity : AppCompatActivity() {
             }
 
             // get balance point
-            val availableBalance = viewModel.getAvailableBalance(Prefs.getUser()?.userid)
-            // The balance overrides userMainPoints only when the call returns non-empty text.
+            val availableBalance = viewModel.getAvailableBalance(Prefs.user?.userid)
+            // The balance overrides availablePoints only when the call returns non-empty text.
             if (!availableBalance.isNullOrEmpty()) {
-                updatedBookingDetails = updatedBookingDetails.copy(userMainPoints = availableBalance.toDouble())
+                updatedBookingDetails = updatedBookingDetails.copy(availablePoints = availableBalance.toDouble())
             }
 
             DialogHelper.showBookingInvoiceDialog(
@@ -440,14 +437,9 @@ class NumberActivity : AppCompatActivity() {
                 updatedBookingDetails,
                 "Confirm",
                 "Cancel",
-                {
-
-                    // Confirm hands over the filtered details shown in the invoice.
-                    confirmBookingCallback(this@NumberActivity,gameType,updatedBookingDetails, bookingDate,bookingDay,bookIngId)
-
-                },
-                {
-                }
+                // Confirm hands over the filtered details shown in the invoice.
+                BookingLaunchLambda(this@NumberActivity,gameType,Ref.ObjectRef<BookingDetails>().apply { element = updatedBookingDetails }, bookingDate,bookingDay,bookIngId),
+                NoOpBookingLambda
             )
 
         }
@@ -477,7 +469,7 @@ class NumberActivity : AppCompatActivity() {
                     )
 
 
-                    if (!lastSlot.isFullyBooked()) {
+                    if (!lastSlot.isFullyBooked) {
 
                         // Details are copied only when at least one picked number overlaps the
                         // slot.
@@ -485,7 +477,7 @@ class NumberActivity : AppCompatActivity() {
                             val updatedNumbers = bookingDetails.numbers.filter { !lastSlot.slotItems.contains(it) }
                             updatedBookingDetails = bookingDetails.copy(
                                 numbers = updatedNumbers,
-                                totalnumbers = updatedNumbers.size
+                                count = updatedNumbers.size
                             )
                         }
                     }
@@ -497,13 +489,8 @@ class NumberActivity : AppCompatActivity() {
                     updatedBookingDetails,
                     "Confirm",
                     "Cancel",
-                    {
-
-                        bookingBackCallback(bookingDetails,gameType,bookingDay,bookIngId,bookingDate,this@NumberActivity)
-
-                    },
-                    {
-                    }
+                    OldBookingLambda(bookingDetails,gameType,bookingDay,bookIngId,bookingDate,this@NumberActivity),
+                    NoOpOldBookingLambda
                 )
 
 

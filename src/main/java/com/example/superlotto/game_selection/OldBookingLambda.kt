@@ -19,14 +19,14 @@ class OldBookingLambda(
 ) : () -> Unit {
     override fun invoke() {
         val bookingRequest = BookingRequestMbo(
-            shopid = Prefs.user?.userid,
-            gametype = gameType,
-            pattiid = bookingDay,
-            rate = bookIngId,
+            userid = Prefs.user?.userid,
+            bookingtype = gameType,
+            bookingday = bookingDay,
+            drawno = bookIngId,
             bookingdate = bookingDate,
-            amount = bookingDetails.costPerPoint.toString(),
-            number = bookingDetails.numbers.joinToString(","),
-            slotid = "1"
+            bookingamt = bookingDetails.costPerPoint.toString(),
+            bookingno = bookingDetails.numbers.joinToString(","),
+            bookingslot = "1"
         )
         Log.d("TAG", " post showBookingDetails: $bookingRequest")
         // Sent through viewModel, not bookingViewModel, so no progress dialog tracks it.

@@ -31,13 +31,13 @@ class ProfileFragment : Fragment() {
 
         // A missing user or field shows an empty string, so the form is blank rather than failing
         // when nothing is stored.
-        binding.name.setText(Prefs.getUser()?.name ?: "")
-        binding.emailId.setText(Prefs.getUser()?.emailid ?: "")
-        binding.county.setText(Prefs.getUser()?.country ?: "")
-        binding.mobile.setText(Prefs.getUser()?.mobileno ?: "")
-        binding.customerId.setText(Prefs.getUser()?.userid ?: "")
-        binding.joinedOn.setText(Prefs.getUser()?.createddate ?: "")
-        binding.referralID.setText(Prefs.getUser()?.referalid ?: "")
+        binding.name.setText(Prefs.user?.name ?: "")
+        binding.emailId.setText(Prefs.user?.emailid ?: "")
+        binding.county.setText(Prefs.user?.country ?: "")
+        binding.mobile.setText(Prefs.user?.mobileno ?: "")
+        binding.customerId.setText(Prefs.user?.userid ?: "")
+        binding.joinedOn.setText(Prefs.user?.createddate ?: "")
+        binding.referralID.setText(Prefs.user?.referalid ?: "")
     }
 
     override fun onDestroyView() {

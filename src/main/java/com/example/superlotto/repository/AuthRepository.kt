@@ -51,7 +51,7 @@ class AuthRepository  {
 
 
     suspend fun changePassword(request: ChangePasswordMbo): String? {
-        return apiService.changePassword(request.uid , request.pWd)
+        return apiService.changePassword(request.uid ?: "", request.PWd ?: "")
     }
 
     suspend fun getForgotPasswordRequest(email: String): List<CommonResponse> {

@@ -13,10 +13,11 @@ import com.google.gson.Gson
 
 class PaymentRepository {
     private val apiService = ApiClient.apiService
+    private val gatewayUrl = System.getProperty("superlotto.gateway.url", "https://gateway.example")
 
     suspend fun createAddress(): CreateAddressResponseMbo {
         // The full endpoint URL is supplied with each call instead of a path.
-        return apiService.createAddress("https://gateway.example/api/create-address")
+        return apiService.createAddress("$gatewayUrl/api/create-address")
     }
 
     suspend fun addUsdt(request: AddUSDTRequestMbo): String {
@@ -30,22 +31,22 @@ class PaymentRepository {
         // Null fields go out as empty strings and a null virtualStatus as 0, so every parameter is
         // always sent.
         return apiService.changeusdt(
-            request.uid ?: "",
-            request.hashId ?: "",
-            request.netAmount ?: "",
-            request.createdOn ?: "",
-            request.currency ?: "",
-            request.network ?: "",
-            request.status ?: "",
-            request.virtualStatus ?: 0
+            request.Uid ?: "",
+            request.HashId ?: "",
+            request.NetAmount ?: "",
+            request.CreatedOn ?: "",
+            request.Currency ?: "",
+            request.Network ?: "",
+            request.Status ?: "",
+            request.VirtualStatus ?: 0
         )
     }
 
     suspend fun checkPayment(request: CheckPaymentMbo): PaymentResponseMbo {
-        return apiService.checkPayment("https://gateway.example/api/check-payment", request)
+        return apiService.checkPayment("$gatewayUrl/api/check-payment", request)
     }
 
     suspend fun withdraw(request: WithdrawRequestMbo): WithdrawResponseMbo {
-        return apiService.withdraw("https://gateway.example/api/withdraw", request)
+        return apiService.withdraw("$gatewayUrl/api/withdraw", request)
     }
 }

@@ -98,7 +98,7 @@ class DetailScreen : AppCompatActivity() {
         // CommonDataReportActivity with that title.
         DrawerMenuHandler(
             activity = this,
-            onMenuItemClick = { title ->
+            openDetailScreen = { title ->
                 closeDrawer()
                 if (title == "Play Now") {
                     navigateGameSelectionScreen()
@@ -109,7 +109,7 @@ class DetailScreen : AppCompatActivity() {
             onNavigate = { destination ->
                 navigate(destination)
             },
-            onCloseDrawer = {
+            closeDrawer = {
                 closeDrawer()
             }
         ).setup()
@@ -170,7 +170,7 @@ class DetailScreen : AppCompatActivity() {
                     // Share the app with the user's id
                     val userData =Prefs.user
                     val strCode =userData?.userid
-                    shareApp(this, strCode.toString())
+                    shareApp(strCode.toString())
                 } else if (screenName == "Home") {
                     navigateGameSelectionScreen()
                 } else {

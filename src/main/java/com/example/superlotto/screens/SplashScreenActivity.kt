@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.example.superlotto.MainActivity
 import com.example.superlotto.R
 import com.example.superlotto.screens.auth.login.AuthViewModel
@@ -34,7 +34,7 @@ class SplashScreenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The androidx splash screen must be installed before super.onCreate, or the splash theme
         // is not applied.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
@@ -129,7 +129,7 @@ private fun checkVersion(latestVersion: Int) {
             // A session is resumed only if it exists, reports itself active, and its endTime
             // (epoch milliseconds) is still in the future.
             if (active != null &&
-                active.isActive() &&
+                active.isActive &&
                 now < active.endTime
             ) {
                 val intent = Intent(this, PaymentQRScreen::class.java).apply {

@@ -62,8 +62,7 @@ fun <T> filterListByDateRangeOld(
     return filtered
 }
 
-fun <T> filterListByDateRange(
-    list: List<T>,
+fun <T> List<T>.filterListByDateRange(
     fromDateStr: String,
     toDateStr: String,
     dateExtractor: (T) -> String?
@@ -104,7 +103,7 @@ fun <T> filterListByDateRange(
 
     val filtered = mutableListOf<T>()
 
-    for (item in list) {
+    for (item in this) {
         val dateStr = dateExtractor(item) ?: continue
 
         // An item whose date matches no format is dropped.

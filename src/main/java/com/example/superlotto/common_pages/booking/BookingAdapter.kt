@@ -47,14 +47,14 @@ class BookingAdapter(private val items: List<BookingResponseMbo>) :
         val item = items[position]
         holder.sno.text = (position + 1).toString()
 
-        holder.tvUserId.text = item.UserId
-        holder.tvBookingType.text = item.BookingType
-        holder.tvBookingDay.text = item.BookingDay
-        holder.tvDrawNo.text = item.DrawNo
-        holder.tvBookingDate.text = item.BookingDate
-        holder.tvBookingAmt.text = item.BookingAmt.toString()
-        holder.tvBookingNo.text = item.BookingNo.toString()
-        holder.tvCreatedDate.text = item.CreatedDate
+        holder.tvUserId.text = item.userId
+        holder.tvBookingType.text = item.bookingType
+        holder.tvBookingDay.text = item.bookingDay
+        holder.tvDrawNo.text = item.drawNo
+        holder.tvBookingDate.text = item.bookingDate
+        holder.tvBookingAmt.text = item.bookingAmt.toString()
+        holder.tvBookingNo.text = item.bookingNo.toString()
+        holder.tvCreatedDate.text = item.createdDate
 
         // Alternate row color
         if (position % 2 == 0) {

@@ -35,7 +35,7 @@ class BonusListAdapter(private val items: List<BonusResponseItem>) :
         holder.sno.text = (position + 1).toString()
 
         holder.tvAddress.text = item.amounttype
-        holder.usdt.text = item.amounttype
+        holder.usdt.text = item.amount?.toString()
         holder.tvCreatedDate.text = item.createddate
 
         // Alternate row color

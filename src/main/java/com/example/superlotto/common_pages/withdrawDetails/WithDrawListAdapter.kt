@@ -51,7 +51,7 @@ class WithDrawListAdapter(
             }
         }
         holder.tvWithdrawid.text = item.withdrawid
-        holder.usdt.text = fivePercentTax(item.requestedusdt.toString().toDouble()).toString()
+        holder.usdt.text = item.requestedusdt.toString().toDouble().fivePercentTax().toString()
         holder.totaldebit.text = item.totaldebit
         holder.transaction_status.text = item.transaction_status
         holder.currency.text =item.currency

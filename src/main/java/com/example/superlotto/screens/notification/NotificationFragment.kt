@@ -54,7 +54,7 @@ class NotificationFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_notification, container, false)
         // Runs on every view creation; with no stored user, the id passed is null.
         if (type == "personal"){
-            viewModel.getPersonalMessage(Prefs.getUser()?.userid)
+            viewModel.getPersonalMessage(Prefs.user?.userid)
         }else{
             viewModel.getCommonMessage()
         }

@@ -140,13 +140,13 @@ class PaymentQRScreen : AppCompatActivity() {
                 "Add Points \nstrictly with ${String.format("%.2f", amount)} USDT"
         }
         binding.layoutQrSection.show()
-        binding.tvPaymentString.text = payemnt
+        binding.tvPaymentString.setText(payemnt)
         lifecycleScope.launch {
             QrUtils.loadQrIntoImage(
                 scope = lifecycleScope,
                 imageView = binding.qrImage,
                 progressBar = binding.progressQr,
-                data = payemnt
+                text = payemnt
             )
 
         }
@@ -181,7 +181,8 @@ class PaymentQRScreen : AppCompatActivity() {
                         "",
                         "Ok",
                         true,
-                        onPositiveClick = {
+                        successCallback = { hide ->
+                            hide()
                             Prefs.clearQrPaymentData()
                             startActivity(Intent(this@PaymentQRScreen, MainActivity::class.java))
                         }
@@ -259,13 +260,13 @@ class PaymentQRScreen : AppCompatActivity() {
                             showSuccessUI(totalAmount)
                             // 1. Create the object
                             val updateBody = PaymentTransactionStatusUpdateMbo(
-                                qrAddress = qr,
-                                txhash = selectedTx.txhash,
-                                network = selectedTx.net,
-                                date = selectedTx.created_at,
-                                currency = "USDT",
-                                status = "SUCCESS",
-                                requestType = 1
+                                Uid = qr,
+                                HashId = selectedTx.txhash,
+                                NetAmount = selectedTx.net,
+                                CreatedOn = selectedTx.created_at,
+                                Currency = "USDT",
+                                Status = "SUCCESS",
+                                VirtualStatus = 1
                             )
 
                             // 2. Send the status update
@@ -274,8 +275,8 @@ class PaymentQRScreen : AppCompatActivity() {
                                 viewModel.postactivation(
                                     TransactionStatusUpdateMbo(
                                         Prefs.user?.userid,
-                                        tranxID = selectedTx.txhash,
-                                        tranxStatus = "Success"
+                                        transactiondetails = selectedTx.txhash,
+                                        transactionstatus = "Success"
                                     )
                                 )
                             } else if (type == PaymentType.ADD_POINTS) {
@@ -308,7 +309,8 @@ class PaymentQRScreen : AppCompatActivity() {
                         "",
                         "Ok",
                         true,
-                        onPositiveClick = {
+                        successCallback = { hide ->
+                            hide()
                             val intent = Intent(this, MainActivity::class.java)
                             startActivity(intent)
                             finish()
@@ -378,9 +380,10 @@ class PaymentQRScreen : AppCompatActivity() {
                 "Exit payment",
                 "Are you sure you want to exit?",
                 false,
-                negativeBtnTxt = "No",
-                positiveBtnTxt = "Yes",
-                isFullScreen = true, onPositiveClick = {
+                cancelText = "No",
+                confirmText = "Yes",
+                showSecondButton = true, successCallback = { hide ->
+                    hide()
                     // Manually clear the data when user chooses "Yes"
                     Prefs.clearQrPaymentData()
                     startActivity(Intent(this@PaymentQRScreen, MainActivity::class.java))

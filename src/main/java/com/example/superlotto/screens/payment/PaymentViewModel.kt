@@ -39,10 +39,10 @@ class PaymentViewModel:ViewModel() {
                 if (response.status == "success" && !address.isNullOrEmpty()) {
                     // If address is valid, call repository.addUsdt
                     val addUsdtRequest = AddUSDTRequestMbo(
-                        _for = forWhat,
-                        user_id = userID,
-                        address = address,
-                        wallet_index = response.wallet_index
+                        forwhat = forWhat,
+                        userid = userID,
+                        virtuladdress = address,
+                        vid = response.wallet_index
                     )
                     // The new address counts as success only after addUsdt stores it. If storing
                     // fails, the caller gets an Error even though an address was created.
@@ -136,7 +136,7 @@ class PaymentViewModel:ViewModel() {
                 // be traced.
                 if (response != null && response.contains("S", true))
                     _paymentUpdateResource.postValue(Resource.Success(response))
-                else _paymentUpdateResource.postValue(Resource.Error("Failed To update Payment.ref: #"+request.hashId))
+                else _paymentUpdateResource.postValue(Resource.Error("Failed To update Payment.ref: #"+request.HashId))
             }catch (e: Exception) {
                 _paymentUpdateResource.postValue(Resource.Error("Something went wrong. Please try again later."))
                 Log.e("PaymentViewModel", "API Error", e)

@@ -35,7 +35,7 @@ object QrUtils {
             // Encodes so characters like '&' or '=' in the text can't break the query string;
             // spaces become '+'.
             val encodedText = URLEncoder.encode(text, "UTF-8")
-            val url = "https://api.qrserver.com/v1/create-qr-code/?size=300x300&data=$encodedText"
+            val url = "${System.getProperty("superlotto.qr.url", "https://api.qrserver.com")}/v1/create-qr-code/?size=300x300&data=$encodedText"
             BitmapFactory.decodeStream(URL(url).openStream())
         } catch (e: Exception) {
             e.printStackTrace()

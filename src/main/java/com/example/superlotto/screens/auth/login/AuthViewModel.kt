@@ -118,7 +118,7 @@ class AuthViewModel : ViewModel() {
                 if (token != null) {
                     // The token is stored before the profile fetch. If the profile fetch fails,
                     // the token stays saved.
-                    Prefs.setAccessToken(token)
+                    Prefs.accessToken = token
                     // The user name is passed as the profile uid. getProfile launches separately
                     // and posts Loading again, so observers see Loading, Loading, then the profile
                     // result.
@@ -141,10 +141,10 @@ class AuthViewModel : ViewModel() {
                 val result = repository.registerAccount(request)
                 Log.d("AuthViewModel", "registerAccount object: $result")
 
-                // A result containing "SLL" is success, and the raw result text is passed on as
-                // message_or_error.
+                // A result containing "SLL" is success, and the raw result text, the new user id,
+                // is passed on as userid.
                 if (result.contains("SLL")) {
-                    _userResource.postValue(Resource.Success(User(message_or_error = result)))
+                    _userResource.postValue(Resource.Success(User(userid = result)))
                 } else {
                     _userResource.postValue(Resource.Error("Registration Failed. Please try again later"))
                 }
@@ -167,7 +167,7 @@ class AuthViewModel : ViewModel() {
                 // Only a result containing "Exists" means the email is taken. A null result or any
                 // other text counts as available. An empty list throws at response[0], and the
                 // catch turns that into the generic error.
-                if (firstItem.result?.contains("Exists") == true) {
+                if (firstItem.Result?.contains("Exists") == true) {
                     _emailAlreadyExistsResource.postValue(Resource.Error("Given mail id already registered with us. Please choose another mail id for registration"))
                 } else {
                     _emailAlreadyExistsResource.postValue(Resource.Success(response[0]))
@@ -190,7 +190,7 @@ class AuthViewModel : ViewModel() {
 
                 // Any result containing a capital "S" counts as success. The posted User holds an
                 // empty string.
-                if (result.contains("S")) {
+                if (result?.contains("S") == true) {
                     _changePasswordResource.postValue(Resource.Success(User("")))
                 } else {
                     _changePasswordResource.postValue(Resource.Error("Request Failed, Try Again Later"))
@@ -241,11 +241,11 @@ class AuthViewModel : ViewModel() {
                 if (success != null && success.isNotEmpty()) {
                     // call api to send credential to email
                     val res = repository.sendCredentials(email)
-                    if (res.message?.contains("successfully") == true) {
+                    if (res?.message?.contains("successfully") == true) {
                         // Success carries the first lookup item, not the sendCredentials response.
                         _emailAlreadyExistsResource.postValue(Resource.Success(result[0]))
                     } else {
-                        _emailAlreadyExistsResource.postValue(Resource.Error(res.message ?: "Failed to send credentials"))
+                        _emailAlreadyExistsResource.postValue(Resource.Error(res?.message ?: "Failed to send credentials"))
                     }
                 } else
                     _emailAlreadyExistsResource.postValue(Resource.Error("Please enter a valid email address"))

@@ -102,7 +102,7 @@ class ChangePassword : AppCompatActivity() {
 
 
         // The old password is only checked when one is stored locally
-        if (!Prefs.getUser()?.password.isNullOrEmpty() && Prefs.getUser()?.password != oldPassword) {
+        if (!Prefs.user?.password.isNullOrEmpty() && Prefs.user?.password != oldPassword) {
             etOldPassword.error = "Old password is incorrect"
             etOldPassword.requestFocus()
             return
@@ -135,6 +135,6 @@ class ChangePassword : AppCompatActivity() {
         }
 
 
-        viewModel.changePassword(ChangePasswordMbo(Prefs.getUser()?.userid, newPassword))
+        viewModel.changePassword(ChangePasswordMbo(Prefs.user?.userid, newPassword))
     }
 }

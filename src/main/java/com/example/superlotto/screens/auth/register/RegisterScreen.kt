@@ -3,6 +3,8 @@ package com.example.superlotto.screens.auth.register
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.InputFilter
 import android.text.Spannable
@@ -261,10 +263,10 @@ class RegisterScreen : AppCompatActivity() {
                     Toast.makeText(this, it.data.message ?: "OTP sent successfully", Toast.LENGTH_SHORT).show()
                     btnRegister.text =
                         if (viewModel.sendOtpResource.value is Resource.Loading) "Loading..." else "Sign Up"
-                    DialogHelper.showOtpDialog(this,"Enter OTP",0,
-                        { otp -> viewModel.verifyOtp(etEmail.text.toString(), otp) },
+                    DialogHelper.showOtpDialog(this,"Enter OTP",6,
+                        { otp -> viewModel.verifyOtp(etEmail.text.toString(), otp.toInt()) },
                         { viewModel.sendOtp(etEmail.text.toString()) },
-                        { showLoading, showError, dismiss ->
+                        { showError, showLoading, dismiss ->
                             // Keep the dialog's handles so the verify observer can drive it
                             otpShowLoading = showLoading
                             otpShowError = showError
@@ -293,12 +295,12 @@ class RegisterScreen : AppCompatActivity() {
                     // sent instead. The password comes from the confirm field, which validation
                     // has already required to equal the first one.
                     viewModel.registerAccount(UserRequest(referalid = if(rferralCheck.isChecked.not()) etReferral.text.toString() else "SLL123456", name = etName.text.toString(),
-                        email = etEmail.text.toString(),
-                        mobile = etMobile.text.toString(),
+                        emailid = etEmail.text.toString(),
+                        mobileno = etMobile.text.toString(),
                         country = ccp.selectedCountryName,
                         password = etConfirmPassword.text.toString(),
                         referalname = if(rferralCheck.isChecked.not()) validReferralName else "acme group",
-                        self = if(rferralCheck.isChecked.not()) "Yes" else "No"
+                        referalstatus = if(rferralCheck.isChecked.not()) "Yes" else "No"
                     ))
                 }
                 is Resource.Error -> { otpShowLoading?.invoke(false); otpShowError?.invoke(result.message) }
@@ -439,4 +441,10 @@ class RegisterScreen : AppCompatActivity() {
         etCountry.setText("${ccp.selectedCountryName}")
     }
 
+}
+
+fun yourApiVerifyOtp(otp: String, callback: (Boolean) -> Unit) {
+    Handler(Looper.getMainLooper()).postDelayed({
+        callback(otp == "123456")
+    }, 500)
 }
