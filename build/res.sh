@@ -19,7 +19,7 @@ for aar in $T/aars/all/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   if [ -f "$T/aars/main/$name.aar" ]; then dest=$T/classes; else dest=$T/test-aar-classes; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x META-INF/MANIFEST.MF
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
   done
   [ -f "$T/aars/main/$name.aar" ] || continue
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -32,7 +32,7 @@ done
 
 # Framework resources newer than Debian's API 29 apk, with the ids android-all gives them.
 aapt package -f -x -M build/android-stub/AndroidManifest.xml -S build/android-stub/res \
-  -I $FRAMEWORK -F $T/android-stub.apk
+  -I $FRAMEWORK -F $T/android-stub.apk 2>&1 | grep -v "entry count inconsistent" || true
 
 aapt2 compile --dir src/main/res -o $T/res-compiled/app.zip
 python3 build/ids.py stable src/main/java/com/example/superlotto/R.java src/main/res > $T/stable-ids.txt
