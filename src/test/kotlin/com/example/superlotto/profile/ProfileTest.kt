@@ -1,0 +1,35 @@
+package com.example.superlotto.profile
+
+import android.widget.TextView
+import com.example.superlotto.AppHost
+import com.example.superlotto.R
+import com.example.superlotto.screens.auth.AuthSteps
+import com.example.superlotto.sharedPreferences.Prefs
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ProfileTest {
+
+    private fun shown(screen: ProfileScreenActivity): List<String> {
+        AppHost.waitUntil("the profile form") { screen.findViewById<TextView>(R.id.customerId) != null }
+        return listOf(R.id.txtHeaderTitle, R.id.name, R.id.emailId, R.id.customerId, R.id.joinedOn)
+            .map { screen.findViewById<TextView>(it).text.toString() }
+    }
+
+    /** Job 10: the dashboard's My Profile card and the drawer's Profile both show the user stored at sign in. */
+    @Test
+    fun profileShowsTheStoredUser() {
+        val (uid, main) = AuthSteps.signedIn("profile")
+        val user = Prefs.user!!
+        val expected = listOf("Profile", "User profile", user.emailid, uid, user.createddate)
+        AuthSteps.click(main, R.id.cv_my_profile)
+        assertEquals(expected, shown(AppHost.follow(main) as ProfileScreenActivity))
+        AuthSteps.click(main, R.id.menuProfile)
+        assertEquals(expected, shown(AppHost.follow(main) as ProfileScreenActivity))
+    }
+}

@@ -1,0 +1,71 @@
+package com.example.superlotto.screens.auth.login
+
+import android.content.Intent
+import android.widget.EditText
+import com.example.superlotto.AppHost
+import com.example.superlotto.MainActivity
+import com.example.superlotto.R
+import com.example.superlotto.screens.auth.AuthSteps
+import com.example.superlotto.sharedPreferences.Prefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ChangePasswordTest {
+
+    private fun fill(screen: ChangePassword, old: String, new: String, confirm: String) {
+        AuthSteps.type(screen, R.id.etOldPassword, old)
+        AuthSteps.type(screen, R.id.etNewPassword, new)
+        AuthSteps.type(screen, R.id.etConfirmPassword, confirm)
+        AuthSteps.click(screen, R.id.btnChangePassword)
+    }
+
+    /** Job 11: drawer -> Change Password; the stand-in takes the new password and the app sends the user to sign in. */
+    @Test
+    fun changedPasswordSendsBackToSignInAndWorks() {
+        val (uid, main) = AuthSteps.signedIn("chpw", "pass123")
+        AuthSteps.click(main, R.id.menuChangePassword)
+        val screen = AppHost.follow(main) as ChangePassword
+        fill(screen, "pass123", "newpass9", "newpass9")
+        AuthSteps.waitForDialog("Your password has been changed successfully.")
+        AuthSteps.clickInDialog(R.id.btnSuccess)
+        val login = AppHost.follow(screen) as LoginScreen
+        assertTrue(screen.isFinishing)
+        assertTrue(AuthSteps.signIn(login, uid, "newpass9") is MainActivity)
+        assertEquals("newpass9", Prefs.user?.password)
+    }
+
+    /** The screen's checks: old password given and equal to the stored one, new one confirmed and different. */
+    @Test
+    fun passwordChecksStopTheRequest() {
+        Prefs.user = User(userid = "SLL-checks", password = "old123")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChangePassword::class.java)
+            .putExtra("extra_screen_name", "Change Password")
+        val screen = AppHost.launch(ChangePassword::class.java, intent)
+        val cases = listOf(
+            Triple(listOf("", "new123", "new123"), R.id.etOldPassword, "Enter old password"),
+            Triple(listOf("old124", "new123", "new123"), R.id.etOldPassword, "Old password is incorrect"),
+            Triple(listOf("old123", "new123", "new124"), R.id.etConfirmPassword, "Passwords do not match"),
+            Triple(listOf("old123", "old123", "old123"), R.id.etNewPassword, "New password must be different")
+        )
+        for ((input, field, message) in cases) {
+            listOf(R.id.etOldPassword, R.id.etNewPassword, R.id.etConfirmPassword)
+                .forEach { screen.findViewById<EditText>(it).error = null }
+            fill(screen, input[0], input[1], input[2])
+            assertEquals(input.toString(), message, screen.findViewById<EditText>(field).error?.toString())
+        }
+        AppHost.waitUntil { true }
+        assertNull(AppHost.latestDialog())
+        assertFalse(AppHost.stubs.requests().any { it.contains("SLL-checks") })
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+}
