@@ -1,0 +1,90 @@
+package com.example.superlotto.common_pages
+
+import android.widget.EditText
+import com.example.superlotto.AppHost
+import com.example.superlotto.R
+import com.example.superlotto.common_pages.MoneySteps.awaitDialog
+import com.example.superlotto.common_pages.MoneySteps.click
+import com.example.superlotto.common_pages.MoneySteps.open
+import com.example.superlotto.common_pages.MoneySteps.signIn
+import com.example.superlotto.common_pages.MoneySteps.type
+import com.example.superlotto.common_pages.MoneySteps.waitShows
+import com.example.superlotto.utils.ScreenName
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class TransferTest {
+    private val stubs = AppHost.stubs
+
+    /** Types a customer id and leaves the field, as a user moving on to the amount does. */
+    private fun enterCustomer(screen: CommonDataReportActivity, id: String) {
+        val field = screen.findViewById<EditText>(R.id.etCustomerId)
+        field.requestFocus()
+        field.setText(id)
+        screen.findViewById<EditText>(R.id.etTransferAmount).requestFocus()
+    }
+
+    /** Job 20: Quick Transfer shows the receiver's name and moves points to that user. */
+    @Test
+    fun quickTransferMovesPointsToANamedUser() {
+        val to = stubs.seedUser("transfer.to@example.com", "pass123", "Receiving Friend", 0.0, 0.0)
+        val from = signIn("transfer.from@example.com", 40.0, 0.0)
+        val screen = open(ScreenName.QUICK_TRANSFER)
+        waitShows(screen, "Available Points : 40")
+        enterCustomer(screen, to)
+        waitShows(screen, "Receiving Friend")
+        type(screen, R.id.etTransferAmount, "15")
+        click(screen, R.id.btnTransfer)
+        awaitDialog("Points transferred successfully")
+        assertEquals(25.0, stubs.points(from), 0.001)
+        assertEquals(15.0, stubs.points(to), 0.001)
+    }
+
+    /** An id that no user has is named by nobody, and nothing is transferred. */
+    @Test
+    fun quickTransferToAnUnknownIdIsRefused() {
+        val from = signIn("transfer.unknown@example.com", 40.0, 0.0)
+        val screen = open(ScreenName.QUICK_TRANSFER)
+        enterCustomer(screen, "SLL999999")
+        awaitDialog("Failed!")
+        type(screen, R.id.etTransferAmount, "15")
+        click(screen, R.id.btnTransfer)
+        AppHost.waitUntil("the second look-up") { stubs.requests().count { it.contains("getname?uid=SLL999999") } == 2 }
+        assertEquals("", screen.findViewById<EditText>(R.id.etCustomerName).text.toString())
+        assertEquals(40.0, stubs.points(from), 0.001)
+        assertFalse(stubs.requests().any { it.contains("addtransfer") && it.contains("SLL999999") })
+    }
+
+    /** Job 21: Self Transfer moves earnings to points. */
+    @Test
+    fun selfTransferMovesEarningsToPoints() {
+        val uid = signIn("self.ok@example.com", 5.0, 30.0)
+        val screen = open(ScreenName.SELF_TRANSFER)
+        waitShows(screen, "Available Earnings : 30 USDT")
+        type(screen, R.id.etAddSelfTransferAmount, "12.5")
+        click(screen, R.id.btnSelfTransfer)
+        awaitDialog("Earnings transferred to your points successfully")
+        assertEquals(17.5, stubs.earnings(uid), 0.001)
+        assertEquals(17.5, stubs.points(uid), 0.001)
+    }
+
+    /** The balance rule: a self transfer above the earnings is refused before anything moves. */
+    @Test
+    fun selfTransferAboveEarningsIsRefused() {
+        val uid = signIn("self.above@example.com", 5.0, 30.0)
+        val screen = open(ScreenName.SELF_TRANSFER)
+        waitShows(screen, "Available Earnings : 30 USDT")
+        type(screen, R.id.etAddSelfTransferAmount, "31")
+        click(screen, R.id.btnSelfTransfer)
+        awaitDialog("Transfer amount exceeds available balance")
+        assertEquals(30.0, stubs.earnings(uid), 0.001)
+        assertTrue(stubs.requests().none { it.contains("bookselfentry") && it.contains(uid) })
+    }
+}
