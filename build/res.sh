@@ -8,7 +8,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP=com.example.superlotto
-rm -rf $T/aar $T/res-compiled $T/generated-sources/r $T/test-aar-classes $T/classes
+rm -rf $T/aar $T/res-compiled $T/generated-sources/r $T/test-aar-classes $T/classes $T/test-classes
 mkdir -p $T/aar $T/res-compiled $T/generated-sources/r $T/test-aar-classes $T/classes \
   $T/test-classes/com/android/tools
 

@@ -14,6 +14,7 @@ import com.example.superlotto.stubs.StubServer
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
@@ -42,9 +43,19 @@ object AppHost {
         }
     }
 
+    /** The activities a test launched; the next test destroys them, so their late replies can't reach it. */
+    private val launched = mutableListOf<ActivityController<*>>()
+    private var launchedIn: Any? = null
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         stubs
+        if (launchedIn !== RuntimeEnvironment.getApplication()) {
+            launched.forEach { runCatching { it.pause().stop().destroy() } }
+            launched.clear()
+            launchedIn = RuntimeEnvironment.getApplication()
+        }
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
+        launched += controller
         return controller.setup().get()
     }
 
