@@ -1,0 +1,38 @@
+package com.example.superlotto.screens
+
+import android.view.View
+import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.example.superlotto.AppHost
+import com.example.superlotto.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import android.view.Gravity
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "h1000dp") // room for all five rows
+class SuperLottoLiveScreenTest {
+
+    @Test
+    fun liveScreenStartedOnItsOwnListsItsGames() {
+        val live = AppHost.launch(SuperLottoLiveScreen::class.java)
+        val rv = live.findViewById<RecyclerView>(R.id.rvGames)
+        AppHost.waitUntil("the games") { rv.childCount == 5 }
+        val rows = (0 until rv.childCount).map { rv.getChildAt(it) }.map {
+            it.findViewById<TextView>(R.id.txtGame).text.toString() + " " + it.findViewById<TextView>(R.id.txtStatus).text
+        }
+        assertEquals(listOf("SINGLE ACTIVE", "DOUBLE ACTIVE", "TRIPPLE ACTIVE", "MEGA ACTIVE", "BUMBER COMING SOON"), rows)
+        assertEquals(3, live.findViewById<ViewPager2>(R.id.viewPagerSlider).adapter!!.itemCount)
+
+        live.findViewById<View>(R.id.secondDrawer).performClick()
+        val drawer = live.findViewById<DrawerLayout>(R.id.secondDrawerLayout)
+        AppHost.waitUntil("the drawer") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
+    }
+}
