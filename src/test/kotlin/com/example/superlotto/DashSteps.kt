@@ -13,7 +13,7 @@ import java.net.URLEncoder
 object DashSteps {
     private var seq = 0
 
-    /** Seeds a user on the stand-in and signs in through the app (splash, start, sign in); the dashboard. */
+    /** Signs [uid] (a fresh user by default) in through the app: splash, start, sign in; the dashboard. */
     fun signIn(uid: String = newUser("Dash User")): MainActivity {
         val start = AppHost.startApp() as StartScreen
         start.findViewById<android.view.View>(R.id.btnStart).performClick()
