@@ -9,8 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
+import com.example.superlotto.common_pages.CommonDataReportActivity
+import com.example.superlotto.screens.auth.login.AuthViewModel
+import com.example.superlotto.screens.auth.login.LoginScreen
 import com.example.superlotto.stubs.StubServer
+import com.example.superlotto.utils.Resource
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
-/** The host's part of running the app under Robolectric: stand-ins, waiting, following screens. */
+/** The host's part of running the app under Robolectric: stand-ins, waiting, following screens, the shared steps. */
 object AppHost {
 
     /** One stand-in server for the whole run; the app reads the settings once, when ApiClient loads. */
@@ -85,7 +90,47 @@ object AppHost {
         return follow(splash)
     }
 
+    /** A fresh e-mail for each seeded or registered user (the stand-in is shared by the whole run). */
+    fun email(tag: String) = "$tag.${System.nanoTime()}@example.com"
+
+    /** Seeds a user with password "pass123" on the stand-in (a fresh e-mail unless [email] is given); its user id. */
+    fun newUser(name: String = "Player", points: Double = 100.0, earnings: Double = 0.0, email: String = email("user")): String =
+        stubs.seedUser(email, "pass123", name, points, earnings)
+
+    /**
+     * Signs [userId] in on [login] (by default the sign in screen, opened as the start screen opens it); returns the
+     * dashboard once it has fetched the profile (Robolectric never pauses a screen that starts another, so a late
+     * answer would still reach it and overwrite Prefs.user).
+     */
+    fun signIn(userId: String = newUser(), password: String = "pass123", login: LoginScreen = launch(LoginScreen::class.java)): MainActivity {
+        type(login, R.id.etEmail, userId)
+        type(login, R.id.etPassword, password)
+        click(login, R.id.btnLogin)
+        val main = follow(login) as MainActivity
+        val profile = ViewModelProvider(main)[AuthViewModel::class.java].userResource
+        waitUntil("the dashboard's profile") { profile.value is Resource.Success }
+        return main
+    }
+
+    /** Opens the report screen as the drawer and the dashboard's tiles do: extra "title". */
+    fun openReport(title: String): CommonDataReportActivity = launch(
+        CommonDataReportActivity::class.java, Intent(app, CommonDataReportActivity::class.java).putExtra("title", title)
+    )
+
+    fun type(activity: Activity, id: Int, text: String) { activity.findViewById<TextView>(id).text = text }
+
+    fun click(activity: Activity, id: Int) { activity.findViewById<View>(id).performClick() }
+
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The shown dialog's texts, as [texts] gives them; none while no dialog shows. */
+    fun dialogTexts(): List<String> = latestDialog()?.let { texts(it.window!!.decorView) } ?: emptyList()
+
+    /** Waits for a shown dialog with a text that contains [text]. */
+    fun waitForDialog(text: String) = waitUntil("a dialog saying '$text'") { dialogTexts().any { it.contains(text) } }
+
+    /** Clicks a view of the shown dialog (R.id.btnOk, btnSuccess, btnConfirm, ...). */
+    fun clickInDialog(id: Int) { latestDialog()!!.findViewById<View>(id).performClick() }
 
     /** The visible texts of a view tree, one a line: "[id] text". */
     fun texts(root: View): List<String> {

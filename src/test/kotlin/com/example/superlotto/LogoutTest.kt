@@ -1,6 +1,5 @@
 package com.example.superlotto
 
-import com.example.superlotto.screens.auth.AuthSteps
 import com.example.superlotto.screens.auth.login.LoginScreen
 import com.example.superlotto.sharedPreferences.Prefs
 import org.junit.Assert.assertEquals
@@ -18,8 +17,8 @@ class LogoutTest {
     /** Drawer Logout clears the stored user and token, opens sign in, and the next launch goes to the start screen. */
     @Test
     fun logoutClearsTheUser() {
-        val (_, main) = AuthSteps.signedIn("logout")
-        AuthSteps.click(main, R.id.menuLogout)
+        val main = AppHost.signIn()
+        AppHost.click(main, R.id.menuLogout)
         assertTrue(AppHost.follow(main) is LoginScreen)
         assertTrue(main.isFinishing)
         assertNull(Prefs.user)

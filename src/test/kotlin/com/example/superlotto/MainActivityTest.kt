@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager2.widget.ViewPager2
-import com.example.superlotto.common_pages.CommonDataReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,7 +23,6 @@ import java.time.Duration
 class MainActivityTest {
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
     private fun MainActivity.drawer() = findViewById<DrawerLayout>(R.id.drawerLayout)
 
     /** What an intent opens: the activity and the title it carries. */
@@ -34,21 +32,21 @@ class MainActivityTest {
 
     @Test
     fun dashboardShowsTheStandInsValuesForTheUserAndTheDrawerHeader() {
-        val uid = DashSteps.newUser("Card Holder", 100.0, 50.0)
-        val other = DashSteps.newUser("Other Holder", 100.0, 0.0)
+        val uid = AppHost.newUser("Card Holder", 100.0, 50.0)
+        val other = AppHost.newUser("Other Holder", 100.0, 0.0)
         DashSteps.post("api/Test/addtransfer", """{"fromuserid":"$other","touserid":"$uid","transferusdt":"7"}""")
         DashSteps.post("api/Test/addtransfer", """{"fromuserid":"$uid","touserid":"$other","transferusdt":"3"}""")
         DashSteps.post("api/Test/addwithdraw", """{"userid":"$uid","requestedusdt":"11","walletaddress":"T1"}""")
         AppHost.stubs.supply("getplaytimebonus", uid, listOf(mapOf("amount" to "13")))
         AppHost.stubs.supply("getwinnersshare", uid, listOf(mapOf("amount" to "17")))
         AppHost.stubs.supply("gewinningsingle", uid, listOf(mapOf("winamount" to "19")))
-        val main = DashSteps.signIn(uid)
+        val main = AppHost.signIn(uid)
         val cards = listOf(R.id.availablePoints, R.id.tvEarningsPoint, R.id.transferInValue, R.id.transferOutValue,
             R.id.tvWithDrawCardValue, R.id.playTimeCardValue, R.id.winnerAmountCardValue, R.id.winnerShareCardValue)
         val expected = listOf("104", "39", "7", "3", "11", "13", "17", "19")
         AppHost.waitUntil("the dashboard's cards") { cards.map { main.text(it) } == expected }
 
-        main.click(R.id.imgDrawer)
+        AppHost.click(main, R.id.imgDrawer)
         DashSteps.settle(main.drawer(), true)
         assertEquals("Welcome Card Holder", main.text(R.id.userName))
         assertEquals("User id: $uid", main.text(R.id.userId))
@@ -63,7 +61,7 @@ class MainActivityTest {
 
     @Test
     fun drawerEntriesAndTilesOpenTheirScreensWithTitlesTheReportScreenHandles() {
-        val main = DashSteps.signIn()
+        val main = AppHost.signIn()
         val cdr = "CommonDataReportActivity"
         val expected = linkedMapOf(
             R.id.menuBookLotto to "GameSelectionActivity", R.id.menuMyBooking to "$cdr My Booking",
@@ -98,22 +96,21 @@ class MainActivityTest {
             R.id.navProfileLayout to "DetailScreen Tools"
         )
         val actual = expected.keys.associateWith { id ->
-            main.click(id)
+            AppHost.click(main, id)
             opened(shadowOf(main).nextStartedActivity)
         }
         fun lines(m: Map<Int, String>) = m.entries.joinToString("\n") { main.resources.getResourceEntryName(it.key) + " -> " + it.value }
         assertEquals(lines(expected), lines(actual))
 
         // The drop-down entries open and close their sub-menus.
-        main.click(R.id.menuMyTeam)
+        AppHost.click(main, R.id.menuMyTeam)
         assertEquals(View.GONE, main.findViewById<View>(R.id.subMenuMyTeam).visibility)
-        main.click(R.id.menuMyTeam)
+        AppHost.click(main, R.id.menuMyTeam)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.subMenuMyTeam).visibility)
 
         // Every title started is one the report screen shows: its header and a group of its own views.
         for (title in expected.values.filter { it.startsWith(cdr) }.map { it.removePrefix("$cdr ") }.distinct()) {
-            val report = AppHost.launch(CommonDataReportActivity::class.java,
-                Intent(main, CommonDataReportActivity::class.java).putExtra("title", title))
+            val report = AppHost.openReport(title)
             assertEquals(title, report.findViewById<TextView>(R.id.txtHeaderTitle).text.toString())
             val root = report.findViewById<android.view.ViewGroup>(R.id.rootLayout)
             val shown = (0 until root.childCount).map { root.getChildAt(it) }
@@ -124,9 +121,9 @@ class MainActivityTest {
 
     @Test
     fun winningAmountCardOpensTheDrawerAtMyWinningsAndHighlightsItForFourSeconds() {
-        val main = DashSteps.signIn()
+        val main = AppHost.signIn()
         val section = main.findViewById<View>(R.id.myWinningsSection)
-        main.click(R.id.winnerShareCard)
+        AppHost.click(main, R.id.winnerShareCard)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         DashSteps.settle(main.drawer(), true)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.subMenuMyWinnings).visibility)
@@ -138,13 +135,13 @@ class MainActivityTest {
 
     @Test
     fun comingSoonTilesShowTheirDialog() {
-        val main = DashSteps.signIn()
+        val main = AppHost.signIn()
         for (tile in listOf(R.id.casino, R.id.dubaiLotto, R.id.malaysianLotto, R.id.worldCryptoLotto)) {
-            main.click(tile)
+            AppHost.click(main, tile)
             val dialog = AppHost.latestDialog()!!
             assertEquals("Coming Soon", dialog.findViewById<TextView>(R.id.dialogTitle).text.toString())
             assertEquals(View.GONE, dialog.findViewById<View>(R.id.btnSuccess).visibility)
-            dialog.findViewById<View>(R.id.btnOk).performClick()
+            AppHost.clickInDialog(R.id.btnOk)
             assertFalse(dialog.isShowing)
         }
         assertNull(shadowOf(main).nextStartedActivity)
@@ -152,8 +149,8 @@ class MainActivityTest {
 
     @Test
     fun backClosesTheDrawerThenAsksBeforeExitNoStaysYesExits() {
-        val main = DashSteps.signIn()
-        main.click(R.id.navMenuLayout)
+        val main = AppHost.signIn()
+        AppHost.click(main, R.id.navMenuLayout)
         DashSteps.settle(main.drawer(), true)
         main.onBackPressed()
         DashSteps.settle(main.drawer(), false)
@@ -163,23 +160,23 @@ class MainActivityTest {
         val ask = AppHost.latestDialog()!!
         assertEquals("Exit App", ask.findViewById<TextView>(R.id.dialogTitle).text.toString())
         assertEquals("No", ask.findViewById<TextView>(R.id.btnOk).text.toString())
-        ask.findViewById<View>(R.id.btnOk).performClick()
+        AppHost.clickInDialog(R.id.btnOk)
         assertFalse(ask.isShowing)
         assertFalse(main.isFinishing)
 
         main.onBackPressed()
         val again = AppHost.latestDialog()!!
         assertEquals("Yes", again.findViewById<TextView>(R.id.btnSuccess).text.toString())
-        again.findViewById<View>(R.id.btnSuccess).performClick()
+        AppHost.clickInDialog(R.id.btnSuccess)
         assertFalse(again.isShowing)
         assertTrue(main.isFinishing)
     }
 
     @Test
     fun shareSendsTheReferralId() {
-        val uid = DashSteps.newUser("Sharer")
-        val main = DashSteps.signIn(uid)
-        main.click(R.id.navContactLayout)
+        val uid = AppHost.newUser("Sharer")
+        val main = AppHost.signIn(uid)
+        AppHost.click(main, R.id.navContactLayout)
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

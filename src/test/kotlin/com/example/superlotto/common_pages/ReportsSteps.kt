@@ -8,9 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.superlotto.AppHost
-import com.example.superlotto.MainActivity
-import com.example.superlotto.R
-import com.example.superlotto.screens.auth.login.LoginScreen
 import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -26,19 +23,9 @@ object ReportsSteps {
     /** Day d of March 2024 at 10:00, in the records' ISO form. */
     fun march(d: Int) = "2024-03-%02dT10:00:00".format(d)
 
-    /** Seeds a user, signs in through LoginScreen and returns the user id and the dashboard. */
-    fun signIn(email: String, points: Double = 100.0, earnings: Double = 0.0): Pair<String, MainActivity> {
-        val uid = AppHost.stubs.seedUser(email, "pass123", "Report User", points, earnings)
-        val login = AppHost.launch(LoginScreen::class.java)
-        login.findViewById<TextView>(R.id.etEmail).text = uid
-        login.findViewById<TextView>(R.id.etPassword).text = "pass123"
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        return uid to AppHost.follow(login) as MainActivity
-    }
-
     /** Clicks a drawer entry or tile of [from] and follows to the report screen it opens. */
     fun open(from: Activity, viewId: Int): CommonDataReportActivity {
-        from.findViewById<View>(viewId).performClick()
+        AppHost.click(from, viewId)
         return AppHost.follow(from) as CommonDataReportActivity
     }
 

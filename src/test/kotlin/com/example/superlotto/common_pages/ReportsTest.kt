@@ -3,6 +3,8 @@ package com.example.superlotto.common_pages
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.superlotto.AppHost
+import com.example.superlotto.AppHost.newUser
+import com.example.superlotto.AppHost.signIn
 import com.example.superlotto.R
 import com.example.superlotto.common_pages.ReportsSteps.assertNewestTenThenRange
 import com.example.superlotto.common_pages.ReportsSteps.days
@@ -11,7 +13,6 @@ import com.example.superlotto.common_pages.ReportsSteps.onMarch
 import com.example.superlotto.common_pages.ReportsSteps.open
 import com.example.superlotto.common_pages.ReportsSteps.pick
 import com.example.superlotto.common_pages.ReportsSteps.rows
-import com.example.superlotto.common_pages.ReportsSteps.signIn
 import com.example.superlotto.common_pages.ReportsSteps.submitRange
 import com.example.superlotto.common_pages.addPonit.AddPointRequestMbo
 import com.example.superlotto.common_pages.selefTransfer.SelfTransferRequest
@@ -46,8 +47,9 @@ class ReportsTest {
 
     @Test
     fun transferOutAndInListTheUsersTransfers() {
-        val other = AppHost.stubs.seedUser("rep.transfer.other@example.com", "x", "Other", 100.0, 0.0)
-        val (uid, main) = signIn("rep.transfer@example.com")
+        val other = newUser("Other")
+        val uid = newUser()
+        val main = signIn(uid)
         eachMarchDay { d -> api.addTransfer(TransferRequestMbo(uid, other, "Other", "$d")) }
         runBlocking { api.addTransfer(TransferRequestMbo(other, uid, "Report User", "7")) }
 
@@ -64,7 +66,8 @@ class ReportsTest {
 
     @Test
     fun withdrawDetailsListTheUsersWithdrawals() {
-        val (uid, main) = signIn("rep.withdraw@example.com", earnings = 100.0)
+        val uid = newUser(earnings = 100.0)
+        val main = signIn(uid)
         eachMarchDay { d -> api.addWithdraw(RequestWithdarwMbo(uid, "TWalletAddress$d", "$d")) }
         val report = open(main, R.id.cardWithdraw)
         assertTrue(rows(report.binding.rvWithdrawList)[0].contains("TWalletAddress11"))
@@ -73,7 +76,8 @@ class ReportsTest {
 
     @Test
     fun rechargeHistoryListsTheUsersDeposits() {
-        val (uid, main) = signIn("rep.recharge@example.com")
+        val uid = newUser()
+        val main = signIn(uid)
         eachMarchDay { d -> api.addPoint(AddPointRequestMbo(uid, "$d")) }
         val report = open(main, R.id.menuReHistory)
         assertTrue(rows(report.binding.rvRechargeHistory)[0].contains("REF"))
@@ -82,7 +86,8 @@ class ReportsTest {
 
     @Test
     fun rangeNeedsBothDatesAndAReversedRangeKeepsNothing() {
-        val (uid, main) = signIn("rep.range@example.com")
+        val uid = newUser()
+        val main = signIn(uid)
         eachMarchDay { d -> api.addPoint(AddPointRequestMbo(uid, "$d")) }
         val report = open(main, R.id.menuReHistory)
         assertEquals(10, rows(report.binding.rvRechargeHistory).size)
@@ -98,7 +103,8 @@ class ReportsTest {
 
     @Test
     fun selfTransferDetailsListTheUsersSelfTransfers() {
-        val (uid, main) = signIn("rep.self@example.com", earnings = 100.0)
+        val uid = newUser(earnings = 100.0)
+        val main = signIn(uid)
         eachMarchDay { d -> api.addSelfTransfer(SelfTransferRequest(uid, "$d")) }
         val report = open(main, R.id.menuSelfTransferDetails)
         assertNewestTenThenRange(report, report.binding.rvselfTransfer)
@@ -106,7 +112,8 @@ class ReportsTest {
 
     @Test
     fun bonusListsTypeAndAmount() {
-        val (uid, main) = signIn("rep.bonus@example.com")
+        val uid = newUser()
+        val main = signIn(uid)
         supplyMarch("getbonus", uid) { d -> mapOf("Id" to d, "userid" to uid, "amounttype" to "Level $d", "amount" to d + 0.5, "createddate" to march(d)) }
         val report = open(main, R.id.bonus)
         assertTrue(rows(report.binding.rvBonus)[0].startsWith("1 | Level 11 | 11.5 | "))
@@ -115,7 +122,8 @@ class ReportsTest {
 
     @Test
     fun otherBonusesListTheirOwnData() {
-        val (uid, main) = signIn("rep.other.bonus@example.com")
+        val uid = newUser()
+        val main = signIn(uid)
         // bookingdate is not the date these lists filter on
         supplyMarch("getaffiliatebonus", uid) { d -> mapOf("Id" to "$d", "RefID" to "R$d", "RefAmounts" to "$d", "createddate" to march(d), "bookingdate" to "2023-01-01") }
         AppHost.stubs.supply("getplaytimebonus", uid, listOf(mapOf("userid" to "PLAYER", "bookeduser" to "BOOKER", "createddate" to march(1))))
@@ -129,7 +137,8 @@ class ReportsTest {
 
     @Test
     fun myWinningsListTheChosenKind() {
-        val (uid, main) = signIn("rep.winnings@example.com")
+        val uid = newUser()
+        val main = signIn(uid)
         supplyMarch("gewinningsingle", uid) { d -> mapOf("bookingno" to "$d", "winamount" to "9$d", "bookingdate" to march(d)) }
         AppHost.stubs.supply("gewinningmega", uid, listOf(mapOf("bookingno" to "4321", "bookingdate" to march(1))))
 
@@ -140,7 +149,8 @@ class ReportsTest {
 
     @Test
     fun winnersListTheTypeChosenInTheDropDown() {
-        val (uid, main) = signIn("rep.winners@example.com")
+        val uid = newUser()
+        val main = signIn(uid)
         supplyMarch("Single", uid) { d -> mapOf("drawno" to "PN$d", "bookingno" to "$d", "bookingdate" to march(d)) }
         AppHost.stubs.supply("Double", uid, listOf(mapOf("drawno" to "PN1", "bookingno" to "42", "bookingdate" to march(4))))
         AppHost.stubs.supply("Triple", uid, listOf())
@@ -165,7 +175,7 @@ class ReportsTest {
 
     @Test
     fun resultListsTheNewestTenOrThePickedDay() {
-        val (_, main) = signIn("rep.result@example.com")
+        val main = signIn()
         supplyMarch("Getresult", null) { d -> mapOf("Id" to d, "date" to "2024-03-%02d".format(d), "drawnumber" to "PN$d", "fullresult" to "12$d", "createddate" to "2023-01-01") }
         val report = open(main, R.id.cv_result)
         assertEquals((11 downTo 2).toList(), days(rows(report.binding.rvResults)))
@@ -177,7 +187,8 @@ class ReportsTest {
 
     @Test
     fun generationListsTheTeamWithTotals() {
-        val (uid, main) = signIn("rep.team@example.com")
+        val uid = newUser()
+        val main = signIn(uid)
         AppHost.stubs.supply("getlevel3", uid, listOf(
             mapOf("Id" to 1, "userid" to "SLL1", "name" to "First", "LoginStatus" to 1),
             mapOf("Id" to 2, "userid" to "SLL2", "name" to "Second", "LoginStatus" to 0),
@@ -194,7 +205,8 @@ class ReportsTest {
 
     @Test
     fun myBookingTabsFilterByDrawDateAndByBookingDay() {
-        val (uid, main) = signIn("rep.booking@example.com")
+        val uid = newUser()
+        val main = signIn(uid)
         // booked on March d for the draw of April d
         eachMarchDay { d ->
             api.createBooking(BookingRequestMbo(uid, "SINGLE", "MONDAY", "PN$d", "2024-04-%02d".format(d), "1", "$d", "1"))
@@ -220,7 +232,7 @@ class ReportsTest {
 
     @Test
     fun policyPagesShowTheirText() {
-        val (_, main) = signIn("rep.policy@example.com")
+        val main = signIn()
         for ((menu, page) in listOf(R.id.menuTermsOfConditions to R.id.layoutTermsService,
                 R.id.menuPrivacyPollicy to R.id.layoutPrivacyPolicy, R.id.menuRefundPollicy to R.id.layoutRefundPolicy)) {
             val report = open(main, menu)
@@ -233,7 +245,7 @@ class ReportsTest {
 
     @Test
     fun messagesListNewestFirstAndEarningsShowTheUsers() {
-        val (_, main) = signIn("rep.messages@example.com", earnings = 12.5)
+        val main = signIn(newUser(earnings = 12.5))
         AppHost.stubs.supply("getcommonmessgae", null, listOf(
             mapOf("Id" to 1, "Title" to "Old news", "message" to "first", "createddate" to march(1)),
             mapOf("Id" to 2, "Title" to "New news", "message" to "second", "createddate" to march(2))

@@ -2,12 +2,13 @@ package com.example.superlotto.common_pages
 
 import android.widget.EditText
 import com.example.superlotto.AppHost
+import com.example.superlotto.AppHost.click
+import com.example.superlotto.AppHost.newUser
+import com.example.superlotto.AppHost.openReport
+import com.example.superlotto.AppHost.signIn
+import com.example.superlotto.AppHost.type
+import com.example.superlotto.AppHost.waitForDialog
 import com.example.superlotto.R
-import com.example.superlotto.common_pages.MoneySteps.awaitDialog
-import com.example.superlotto.common_pages.MoneySteps.click
-import com.example.superlotto.common_pages.MoneySteps.open
-import com.example.superlotto.common_pages.MoneySteps.signIn
-import com.example.superlotto.common_pages.MoneySteps.type
 import com.example.superlotto.common_pages.MoneySteps.waitShows
 import com.example.superlotto.utils.ScreenName
 import org.junit.Assert.assertEquals
@@ -34,15 +35,16 @@ class TransferTest {
     /** Job 20: Quick Transfer shows the receiver's name and moves points to that user. */
     @Test
     fun quickTransferMovesPointsToANamedUser() {
-        val to = stubs.seedUser("transfer.to@example.com", "pass123", "Receiving Friend", 0.0, 0.0)
-        val from = signIn("transfer.from@example.com", 40.0, 0.0)
-        val screen = open(ScreenName.QUICK_TRANSFER)
+        val to = newUser("Receiving Friend", 0.0)
+        val from = newUser(points = 40.0)
+        signIn(from)
+        val screen = openReport(ScreenName.QUICK_TRANSFER)
         waitShows(screen, "Available Points : 40")
         enterCustomer(screen, to)
         waitShows(screen, "Receiving Friend")
         type(screen, R.id.etTransferAmount, "15")
         click(screen, R.id.btnTransfer)
-        awaitDialog("Points transferred successfully")
+        waitForDialog("Points transferred successfully")
         assertEquals(25.0, stubs.points(from), 0.001)
         assertEquals(15.0, stubs.points(to), 0.001)
     }
@@ -50,10 +52,11 @@ class TransferTest {
     /** An id that no user has is named by nobody, and nothing is transferred. */
     @Test
     fun quickTransferToAnUnknownIdIsRefused() {
-        val from = signIn("transfer.unknown@example.com", 40.0, 0.0)
-        val screen = open(ScreenName.QUICK_TRANSFER)
+        val from = newUser(points = 40.0)
+        signIn(from)
+        val screen = openReport(ScreenName.QUICK_TRANSFER)
         enterCustomer(screen, "SLL999999")
-        awaitDialog("Failed!")
+        waitForDialog("Failed!")
         type(screen, R.id.etTransferAmount, "15")
         click(screen, R.id.btnTransfer)
         AppHost.waitUntil("the second look-up") { stubs.requests().count { it.contains("getname?uid=SLL999999") } == 2 }
@@ -65,12 +68,13 @@ class TransferTest {
     /** Job 21: Self Transfer moves earnings to points. */
     @Test
     fun selfTransferMovesEarningsToPoints() {
-        val uid = signIn("self.ok@example.com", 5.0, 30.0)
-        val screen = open(ScreenName.SELF_TRANSFER)
+        val uid = newUser(points = 5.0, earnings = 30.0)
+        signIn(uid)
+        val screen = openReport(ScreenName.SELF_TRANSFER)
         waitShows(screen, "Available Earnings : 30 USDT")
         type(screen, R.id.etAddSelfTransferAmount, "12.5")
         click(screen, R.id.btnSelfTransfer)
-        awaitDialog("Earnings transferred to your points successfully")
+        waitForDialog("Earnings transferred to your points successfully")
         assertEquals(17.5, stubs.earnings(uid), 0.001)
         assertEquals(17.5, stubs.points(uid), 0.001)
     }
@@ -78,12 +82,13 @@ class TransferTest {
     /** The balance rule: a self transfer above the earnings is refused before anything moves. */
     @Test
     fun selfTransferAboveEarningsIsRefused() {
-        val uid = signIn("self.above@example.com", 5.0, 30.0)
-        val screen = open(ScreenName.SELF_TRANSFER)
+        val uid = newUser(points = 5.0, earnings = 30.0)
+        signIn(uid)
+        val screen = openReport(ScreenName.SELF_TRANSFER)
         waitShows(screen, "Available Earnings : 30 USDT")
         type(screen, R.id.etAddSelfTransferAmount, "31")
         click(screen, R.id.btnSelfTransfer)
-        awaitDialog("Transfer amount exceeds available balance")
+        waitForDialog("Transfer amount exceeds available balance")
         assertEquals(30.0, stubs.earnings(uid), 0.001)
         assertTrue(stubs.requests().none { it.contains("bookselfentry") && it.contains(uid) })
     }

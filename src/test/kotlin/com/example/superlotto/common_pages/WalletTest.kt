@@ -1,13 +1,14 @@
 package com.example.superlotto.common_pages
 
 import com.example.superlotto.AppHost
+import com.example.superlotto.AppHost.click
+import com.example.superlotto.AppHost.clickInDialog
+import com.example.superlotto.AppHost.newUser
+import com.example.superlotto.AppHost.openReport
+import com.example.superlotto.AppHost.signIn
+import com.example.superlotto.AppHost.type
+import com.example.superlotto.AppHost.waitForDialog
 import com.example.superlotto.R
-import com.example.superlotto.common_pages.MoneySteps.awaitDialog
-import com.example.superlotto.common_pages.MoneySteps.click
-import com.example.superlotto.common_pages.MoneySteps.clickDialog
-import com.example.superlotto.common_pages.MoneySteps.open
-import com.example.superlotto.common_pages.MoneySteps.signIn
-import com.example.superlotto.common_pages.MoneySteps.type
 import com.example.superlotto.common_pages.MoneySteps.waitShows
 import com.example.superlotto.utils.ScreenName
 import org.junit.Test
@@ -22,13 +23,13 @@ class WalletTest {
     /** Job 18: My Wallet adds an address, and the reopened My Wallet lists it. */
     @Test
     fun addsAWalletAddressAndListsIt() {
-        signIn("wallet.add@example.com", 0.0, 0.0)
-        val wallet = open(ScreenName.MY_WALLET)
+        signIn(newUser(points = 0.0))
+        val wallet = openReport(ScreenName.MY_WALLET)
         waitShows(wallet, "No data found")
         type(wallet, R.id.etWalletAddress, "TWalletAddressOfTheTest0000000001")
         click(wallet, R.id.submitWallet)
-        awaitDialog("Wallet address added successfully")
-        clickDialog(R.id.btnSuccess)
+        waitForDialog("Wallet address added successfully")
+        clickInDialog(R.id.btnSuccess)
         val reopened = AppHost.follow(wallet) as CommonDataReportActivity
         waitShows(reopened, "TWalletAddressOfTheTest0000000001")
     }

@@ -25,7 +25,8 @@ class BookingFlowTest {
     @Test
     fun numbersAreBookedWithProgressAndOneTakenMeanwhileShowsExists() {
         BookingSteps.clockAt10("20:00")
-        val (uid, main) = BookingSteps.signIn(30.0)
+        val uid = AppHost.newUser(points = 30.0)
+        val main = AppHost.signIn(uid)
         val days = BookingSteps.openGame(main, R.id.layoutSingle)
         val day = BookingSteps.pickDay(days, 4)
         val number = BookingSteps.continueToNumbers(days)
@@ -34,11 +35,11 @@ class BookingFlowTest {
             AppHost.waitUntil { true }
         }
         number.binding.btnBookNow.performClick()
-        AppHost.waitUntil("the invoice") { BookingSteps.dialogTexts().firstOrNull() == "[dialogTitle] Booking Details" }
+        AppHost.waitUntil("the invoice") { AppHost.dialogTexts().firstOrNull() == "[dialogTitle] Booking Details" }
         assertEquals(listOf("3  5  7", "Count", "3", "Cost/Point", "1", "Total Cost", "3", "Available Points", "30.0"),
-            BookingSteps.dialogTexts().subList(1, 10))
+            AppHost.dialogTexts().subList(1, 10))
 
-        AppHost.latestDialog()!!.findViewById<View>(R.id.btnConfirm).performClick()
+        AppHost.clickInDialog(R.id.btnConfirm)
         BookingSteps.runUntilRequest("booking to begin") { it.contains("/bookingcheck?drawno=${day.id}&bookingtype=SINGLE") }
         BookingSteps.bookedByAnother("SINGLE", day.id, "7")
         val progress = BookingSteps.finishedProgress(number)

@@ -30,8 +30,8 @@ class BookingRangeActivityTest {
         assertEquals("[etSelectedNumbers] 5", AppHost.texts(range.window.decorView)[1])
         bookNow.performClick()
         AppHost.waitUntil("the confirmation") { AppHost.latestDialog() != null }
-        assertEquals("[message] You have selected: 5\nDo you want to confirm this selection?", BookingSteps.dialogTexts()[1])
-        AppHost.latestDialog()!!.findViewById<View>(android.R.id.button1).performClick()
+        assertEquals("[message] You have selected: 5\nDo you want to confirm this selection?", AppHost.dialogTexts()[1])
+        AppHost.clickInDialog(android.R.id.button1)
         AppHost.waitUntil("the number screen") { shadowOf(range).peekNextStartedActivity() != null }
         val next = shadowOf(range).nextStartedActivity
         assertEquals(NumberActivity::class.java.name, next.component!!.className)

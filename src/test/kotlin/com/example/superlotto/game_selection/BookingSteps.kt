@@ -3,18 +3,15 @@ package com.example.superlotto.game_selection
 import android.os.Looper
 import android.view.View
 import android.widget.GridView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.superlotto.AppHost
 import com.example.superlotto.MainActivity
 import com.example.superlotto.R
 import com.example.superlotto.api.ApiClient
 import com.example.superlotto.repository.GameRepository
-import com.example.superlotto.screens.auth.login.LoginScreen
 import com.example.superlotto.utils.Resource
 import java.time.LocalDate
 import java.time.LocalTime
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -35,21 +32,11 @@ object BookingSteps {
         AppHost.stubs.setCloseTime("23:59")
     }
 
-    /** A new user with [points] signs in through the login screen; returns the id and the dashboard. */
-    fun signIn(points: Double): Pair<String, MainActivity> {
-        val uid = AppHost.stubs.seedUser("booking.${UUID.randomUUID()}@example.com", "pass123", "Player", points, 0.0)
-        val login = AppHost.launch(LoginScreen::class.java)
-        login.findViewById<TextView>(R.id.etEmail).text = uid
-        login.findViewById<TextView>(R.id.etPassword).text = "pass123"
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        return uid to AppHost.follow(login) as MainActivity
-    }
-
     /** The dashboard's live tile, then a game's tile: the day screen with the week's draws loaded. */
     fun openGame(main: MainActivity, gameTile: Int): DaySelectionActivity {
-        main.findViewById<View>(R.id.cv_lotto_live).performClick()
+        AppHost.click(main, R.id.cv_lotto_live)
         val games = AppHost.follow(main) as GameSelectionActivity
-        games.findViewById<View>(gameTile).performClick()
+        AppHost.click(games, gameTile)
         val days = AppHost.follow(games) as DaySelectionActivity
         AppHost.waitUntil("the week's draws") { days.binding.recyclerDays.adapter?.itemCount == 7 }
         return days
@@ -77,7 +64,7 @@ object BookingSteps {
         val grid = dialog.findViewById<GridView>(R.id.gridViewImages)
         AppHost.waitUntil("the ranges") { grid.childCount > 0 }
         grid.getChildAt(0).performClick()
-        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        AppHost.clickInDialog(R.id.btnConfirm)
         val number = AppHost.follow(days) as NumberActivity
         AppHost.waitUntil("the booked numbers") {
             number.viewModel.getNumbersBookedList.value is Resource.Success && !number.binding.progressCircular.isShown
@@ -87,7 +74,7 @@ object BookingSteps {
 
     /** Another player books [numbers] of a draw on the stand-in. */
     fun bookedByAnother(type: String, drawno: String, vararg numbers: String) {
-        val other = AppHost.stubs.seedUser("other.${UUID.randomUUID()}@example.com", "x", "Other", 1000.0, 0.0)
+        val other = AppHost.newUser("Other", 1000.0)
         runBlocking {
             for (n in numbers) {
                 val reply = GameRepository().createBooking(BookingRequestMbo(other, type, "DAY", drawno, "2030-01-01", "1", n, "1"))
@@ -102,8 +89,6 @@ object BookingSteps {
         AppHost.waitUntil("every number booked or refused") { progress()?.findViewById<View>(R.id.btnOk)?.isEnabled == true }
         return progress()!!
     }
-
-    fun dialogTexts(): List<String> = AppHost.latestDialog()?.let { AppHost.texts(it.window!!.decorView) } ?: emptyList()
 
     private val http: OkHttpClient by lazy {
         val field = ApiClient::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }

@@ -17,7 +17,7 @@ class BookingViewModelTest {
     /** processBookings: each number on its own: taken -> Exists, booked -> Success, then no balance left -> Failed. */
     @Test
     fun eachNumberEndsExistsSuccessOrFailed() {
-        val uid = AppHost.stubs.seedUser("vm.${UUID.randomUUID()}@example.com", "x", "Player", 2.0, 0.0)
+        val uid = AppHost.newUser(points = 2.0)
         val drawno = "VM" + UUID.randomUUID().toString().take(8)
         BookingSteps.bookedByAnother("TRIPLE", drawno, "111")
         val viewModel = BookingViewModel()

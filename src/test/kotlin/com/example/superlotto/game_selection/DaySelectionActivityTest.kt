@@ -27,7 +27,7 @@ class DaySelectionActivityTest {
     @Test
     fun aGameLeadsToTheWeeksDrawsAndOnToItsNumbers() {
         BookingSteps.clockAt10("20:00")
-        val (_, main) = BookingSteps.signIn(10.0)
+        val main = AppHost.signIn(AppHost.newUser(points = 10.0))
         val days = BookingSteps.openGame(main, R.id.layoutSingle)
 
         val today = AppHost.texts(BookingSteps.item(days.binding.recyclerDays, 0))
@@ -57,13 +57,13 @@ class DaySelectionActivityTest {
 
         BookingSteps.item(days.binding.recyclerDays, 0).performClick()
         AppHost.waitUntil("the refusal") { AppHost.latestDialog() != null }
-        assertEquals("Today's time is already reached. Try other dates.", BookingSteps.dialogTexts()[1].substringAfter("] "))
+        assertEquals("Today's time is already reached. Try other dates.", AppHost.dialogTexts()[1].substringAfter("] "))
         assertNull(days.selectedDay)
         AppHost.latestDialog()!!.dismiss()
 
         days.binding.btnContinue.performClick()
         AppHost.waitUntil("the alert") { AppHost.latestDialog() != null }
-        assertEquals("[dialogMessage] Please select a day", BookingSteps.dialogTexts()[1])
+        assertEquals("[dialogMessage] Please select a day", AppHost.dialogTexts()[1])
         assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd-MM-yy")), BookingSteps.pickDay(days, 1).drawdate)
     }
 

@@ -31,7 +31,7 @@ class NumberActivityTest {
     @Test
     fun takenNumbersCannotBePickedAndAtMostTenAre() {
         BookingSteps.clockAt10("20:00")
-        val (_, main) = BookingSteps.signIn(30.0)
+        val main = AppHost.signIn(AppHost.newUser(points = 30.0))
         val days = BookingSteps.openGame(main, R.id.layoutDouble)
         val day = BookingSteps.pickDay(days, 3)
         BookingSteps.bookedByAnother("DOUBLE", day.id, "07")
@@ -49,7 +49,7 @@ class NumberActivityTest {
     @Test
     fun aFullSlotOpensTheNext() {
         BookingSteps.clockAt10("20:00")
-        val (_, main) = BookingSteps.signIn(30.0)
+        val main = AppHost.signIn(AppHost.newUser(points = 30.0))
         val days = BookingSteps.openGame(main, R.id.layoutSingle)
         val day = BookingSteps.pickDay(days, 5)
         BookingSteps.bookedByAnother("SINGLE", day.id, "1", "2", "3", "4", "5", "6", "7", "8", "9", "0")
@@ -64,7 +64,7 @@ class NumberActivityTest {
     @Test
     fun aMegaNumbersAvailabilityIsChecked() {
         BookingSteps.clockAt10("20:00")
-        val (_, main) = BookingSteps.signIn(30.0)
+        val main = AppHost.signIn(AppHost.newUser(points = 30.0))
         val days = BookingSteps.openGame(main, R.id.layoutMega)
         val day = BookingSteps.pickDay(days, 3)
         BookingSteps.bookedByAnother("MEGA", day.id, "4321")
@@ -78,17 +78,17 @@ class NumberActivityTest {
         number.binding.etMegaNumber.setText("4321")
         number.binding.btnBookNow.performClick()
         AppHost.waitUntil("the refusal") { AppHost.latestDialog() != null }
-        assertEquals("[dialogTitle] 4321 already booked", BookingSteps.dialogTexts()[0])
+        assertEquals("[dialogTitle] 4321 already booked", AppHost.dialogTexts()[0])
         assertEquals("", number.binding.etMegaNumber.text.toString())
         AppHost.latestDialog()!!.dismiss()
 
         number.binding.etMegaNumber.setText("1234")
         number.binding.btnBookNow.performClick()
-        AppHost.waitUntil("the offer") { BookingSteps.dialogTexts().firstOrNull() == "[dialogTitle] 1234 are available" }
-        AppHost.latestDialog()!!.findViewById<View>(R.id.btnSuccess).performClick()
-        AppHost.waitUntil("the invoice") { BookingSteps.dialogTexts().firstOrNull() == "[dialogTitle] Booking Details" }
-        assertTrue(BookingSteps.dialogTexts().toString(), BookingSteps.dialogTexts().containsAll(listOf("1234", "Count", "1")))
-        AppHost.latestDialog()!!.findViewById<View>(R.id.btnConfirm).performClick()
+        AppHost.waitUntil("the offer") { AppHost.dialogTexts().firstOrNull() == "[dialogTitle] 1234 are available" }
+        AppHost.clickInDialog(R.id.btnSuccess)
+        AppHost.waitUntil("the invoice") { AppHost.dialogTexts().firstOrNull() == "[dialogTitle] Booking Details" }
+        assertTrue(AppHost.dialogTexts().toString(), AppHost.dialogTexts().containsAll(listOf("1234", "Count", "1")))
+        AppHost.clickInDialog(R.id.btnConfirm)
         val progress = BookingSteps.finishedProgress(number)
         assertEquals(listOf("[tvNumber] 1234", "[tvMessage] Booking successful", "[btnOk] Ok"), AppHost.texts(progress))
         progress.findViewById<View>(R.id.btnOk).performClick()
@@ -99,15 +99,15 @@ class NumberActivityTest {
     @Test
     fun aDrawClosedMeanwhileSendsThePlayerBack() {
         BookingSteps.clockAt10("20:00")
-        val (_, main) = BookingSteps.signIn(30.0)
+        val main = AppHost.signIn(AppHost.newUser(points = 30.0))
         val days = BookingSteps.openGame(main, R.id.layoutTriple)
         BookingSteps.pickDay(days, 0)
         AppHost.stubs.setNow(LocalDate.now().atTime(20, 0, 30))
         val number = BookingSteps.continueToNumbers(days)
         AppHost.waitUntil("the refusal") { AppHost.latestDialog() != null }
         assertEquals(listOf("[dialogTitle] Alert", "[dialogMessage] Today's time is already reached. Try other dates.", "[btnSuccess] Back"),
-            BookingSteps.dialogTexts())
-        AppHost.latestDialog()!!.findViewById<View>(R.id.btnSuccess).performClick()
+            AppHost.dialogTexts())
+        AppHost.clickInDialog(R.id.btnSuccess)
         assertTrue(number.isFinishing)
     }
 }

@@ -3,7 +3,6 @@ package com.example.superlotto.profile
 import android.widget.TextView
 import com.example.superlotto.AppHost
 import com.example.superlotto.R
-import com.example.superlotto.screens.auth.AuthSteps
 import com.example.superlotto.sharedPreferences.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,12 +23,13 @@ class ProfileTest {
     /** Job 10: the dashboard's My Profile card and the drawer's Profile both show the user stored at sign in. */
     @Test
     fun profileShowsTheStoredUser() {
-        val (uid, main) = AuthSteps.signedIn("profile")
+        val uid = AppHost.newUser("User profile")
+        val main = AppHost.signIn(uid)
         val user = Prefs.user!!
         val expected = listOf("Profile", "User profile", user.emailid, uid, user.createddate)
-        AuthSteps.click(main, R.id.cv_my_profile)
+        AppHost.click(main, R.id.cv_my_profile)
         assertEquals(expected, shown(AppHost.follow(main) as ProfileScreenActivity))
-        AuthSteps.click(main, R.id.menuProfile)
+        AppHost.click(main, R.id.menuProfile)
         assertEquals(expected, shown(AppHost.follow(main) as ProfileScreenActivity))
     }
 }

@@ -5,10 +5,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.view.View
 import android.widget.TextView
 import com.example.superlotto.AppHost
-import com.example.superlotto.DashSteps
 import com.example.superlotto.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +25,8 @@ class DetailScreenTest {
     private val support = "https://t.me/example_channel"
 
     private fun openTools(): DetailScreen {
-        val main = DashSteps.signIn()
-        main.findViewById<View>(R.id.navProfileLayout).performClick()
+        val main = AppHost.signIn()
+        AppHost.click(main, R.id.navProfileLayout)
         return AppHost.follow(main) as DetailScreen
     }
 
@@ -36,7 +34,7 @@ class DetailScreenTest {
     fun toolsOpensTheTelegramSupportLink() {
         val tools = openTools()
         assertEquals("Tools", tools.findViewById<TextView>(R.id.txtHeaderTitle).text.toString())
-        tools.findViewById<View>(R.id.btnTelegram).performClick()
+        AppHost.click(tools, R.id.btnTelegram)
         val intent = shadowOf(tools).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse(support), intent.data)
@@ -49,7 +47,7 @@ class DetailScreenTest {
         shadowOf(AppHost.app).checkActivities(true)
         shadowOf(tools.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(support)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } })
-        tools.findViewById<View>(R.id.btnTelegram).performClick()
+        AppHost.click(tools, R.id.btnTelegram)
         val intent = shadowOf(tools).nextStartedActivity
         assertEquals(Uri.parse(support), intent.data)
         assertNull(intent.`package`)
@@ -58,16 +56,16 @@ class DetailScreenTest {
     @Test
     fun bottomBarSwitchesDetailScreensAndTheDrawerOpensReports() {
         val tools = openTools()
-        tools.findViewById<View>(R.id.navProfileLayout).performClick()
+        AppHost.click(tools, R.id.navProfileLayout)
         assertNull("the screen shown is not opened again", shadowOf(tools).nextStartedActivity)
 
-        tools.findViewById<View>(R.id.menuResult).performClick()
+        AppHost.click(tools, R.id.menuResult)
         val report = shadowOf(tools).nextStartedActivity
         assertEquals(ComponentName(tools, "com.example.superlotto.common_pages.CommonDataReportActivity"), report.component)
         assertEquals("Result", report.getStringExtra("title"))
         assertFalse(tools.isFinishing)
 
-        tools.findViewById<View>(R.id.navAlarmLayout).performClick()
+        AppHost.click(tools, R.id.navAlarmLayout)
         val next = shadowOf(tools).nextStartedActivity
         assertEquals("Notifications", next.getStringExtra("extra_screen_name"))
         assertTrue("switching replaces this screen", tools.isFinishing)

@@ -6,7 +6,6 @@ import android.hardware.biometrics.BiometricPrompt
 import androidx.appcompat.app.AlertDialog
 import com.example.superlotto.AppHost
 import com.example.superlotto.MainActivity
-import com.example.superlotto.screens.auth.AuthSteps
 import com.example.superlotto.screens.auth.login.User
 import com.example.superlotto.sharedPreferences.Prefs
 import org.junit.Assert.assertEquals
@@ -24,8 +23,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 class SplashScreenActivityTest {
 
     private fun storeUser(withToken: Boolean) {
-        val email = AuthSteps.email("gate")
-        val uid = AppHost.stubs.seedUser(email, "pass123", "Gate User", 12.0, 3.0)
+        val email = AppHost.email("gate")
+        val uid = AppHost.newUser("Gate User", 12.0, 3.0, email)
         Prefs.user = User(userid = uid, name = "Gate User", emailid = email)
         if (withToken) Prefs.accessToken = "stored-token"
     }
@@ -62,9 +61,9 @@ class SplashScreenActivityTest {
         AppHost.stubs.setVersion("3")
         try {
             val splash: Activity = AppHost.launch(SplashScreenActivity::class.java)
-            AuthSteps.waitForDialog("You must update the app to continue.")
+            AppHost.waitForDialog("You must update the app to continue.")
             val dialog = AppHost.latestDialog() as AlertDialog
-            assertTrue(AuthSteps.dialogTexts().any { it.endsWith("Update Available") })
+            assertTrue(AppHost.dialogTexts().any { it.endsWith("Update Available") })
             assertEquals(android.view.View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
             assertNull(ShadowBiometricPrompt.getCurrentPrompt())
             assertNull(Prefs.user)

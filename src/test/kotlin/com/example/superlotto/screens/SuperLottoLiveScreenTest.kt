@@ -1,11 +1,11 @@
 package com.example.superlotto.screens
 
-import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.superlotto.AppHost
+import com.example.superlotto.DashSteps
 import com.example.superlotto.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import android.view.Gravity
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -31,8 +30,7 @@ class SuperLottoLiveScreenTest {
         assertEquals(listOf("SINGLE ACTIVE", "DOUBLE ACTIVE", "TRIPPLE ACTIVE", "MEGA ACTIVE", "BUMBER COMING SOON"), rows)
         assertEquals(3, live.findViewById<ViewPager2>(R.id.viewPagerSlider).adapter!!.itemCount)
 
-        live.findViewById<View>(R.id.secondDrawer).performClick()
-        val drawer = live.findViewById<DrawerLayout>(R.id.secondDrawerLayout)
-        AppHost.waitUntil("the drawer") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
+        AppHost.click(live, R.id.secondDrawer)
+        DashSteps.settle(live.findViewById<DrawerLayout>(R.id.secondDrawerLayout), true)
     }
 }

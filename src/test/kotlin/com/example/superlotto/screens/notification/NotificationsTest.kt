@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.superlotto.AppHost
-import com.example.superlotto.DashSteps
 import com.example.superlotto.R
 import com.example.superlotto.screens.DetailScreen
 import com.google.android.material.tabs.TabLayout
@@ -38,11 +37,11 @@ class NotificationsTest {
 
     @Test
     fun notificationsListPersonalAndGeneralMessagesNewestFirstWithReadMore() {
-        val uid = DashSteps.newUser("Reader")
+        val uid = AppHost.newUser("Reader")
         AppHost.stubs.supply("getpersonalmessgae", uid, messages("P old", "P mid", "P new"))
         AppHost.stubs.supply("getcommonmessgae", null, messages("G old", "G new"))
-        val main = DashSteps.signIn(uid)
-        main.findViewById<View>(R.id.navAlarmLayout).performClick()
+        val main = AppHost.signIn(uid)
+        AppHost.click(main, R.id.navAlarmLayout)
         val screen = AppHost.follow(main) as DetailScreen
         assertEquals("Notifications", screen.findViewById<TextView>(R.id.txtHeaderTitle).text.toString())
         AppHost.waitUntil("personal messages") { shownTitles(screen) == listOf("P new", "P mid", "P old") }
@@ -51,7 +50,7 @@ class NotificationsTest {
         rv.getChildAt(0).findViewById<View>(R.id.tvReadMore).performClick()
         val dialog = AppHost.latestDialog()!!
         assertEquals(listOf("[dialogTitle] P new", "[dialogCreatedDate] 2025-01-03T10:00:00", "[dialogMessage] Text of P new"), AppHost.texts(dialog.window!!.decorView).take(3))
-        dialog.findViewById<View>(R.id.dialogCloseButton).performClick()
+        AppHost.clickInDialog(R.id.dialogCloseButton)
         assertFalse(dialog.isShowing)
 
         val tabs = screen.findViewById<TabLayout>(R.id.notificationsTabLayout)
@@ -62,8 +61,8 @@ class NotificationsTest {
 
     @Test
     fun aTabWithoutMessagesSaysSo() {
-        val main = DashSteps.signIn(DashSteps.newUser("No Mail"))
-        main.findViewById<View>(R.id.navAlarmLayout).performClick()
+        val main = AppHost.signIn(AppHost.newUser("No Mail"))
+        AppHost.click(main, R.id.navAlarmLayout)
         val screen = AppHost.follow(main) as DetailScreen
         AppHost.waitUntil("the empty text") {
             AppHost.texts(screen.window.decorView).contains("[emptyView] No personal notifications")

@@ -6,16 +6,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.example.superlotto.AppHost
+import com.example.superlotto.AppHost.click
+import com.example.superlotto.AppHost.clickInDialog
+import com.example.superlotto.AppHost.newUser
+import com.example.superlotto.AppHost.openReport
+import com.example.superlotto.AppHost.signIn
+import com.example.superlotto.AppHost.type
+import com.example.superlotto.AppHost.waitForDialog
 import com.example.superlotto.MainActivity
 import com.example.superlotto.R
-import com.example.superlotto.common_pages.MoneySteps.awaitDialog
-import com.example.superlotto.common_pages.MoneySteps.click
-import com.example.superlotto.common_pages.MoneySteps.clickDialog
-import com.example.superlotto.common_pages.MoneySteps.open
 import com.example.superlotto.common_pages.MoneySteps.settle
-import com.example.superlotto.common_pages.MoneySteps.signIn
-import com.example.superlotto.common_pages.MoneySteps.signInNewUser
-import com.example.superlotto.common_pages.MoneySteps.type
+import com.example.superlotto.common_pages.MoneySteps.newInactiveUser
 import com.example.superlotto.common_pages.MoneySteps.waitShows
 import com.example.superlotto.repository.AuthRepository
 import com.example.superlotto.sharedPreferences.Prefs
@@ -43,7 +44,7 @@ class PaymentQRScreenTest {
 
     /** Add Points for [amount] from its form, up to the QR screen (its controller kept, so that a test can end it). */
     private fun startAddPoints(amount: String): ActivityController<PaymentQRScreen> {
-        val form = open(ScreenName.ADD_POINTS)
+        val form = openReport(ScreenName.ADD_POINTS)
         waitShows(form, "Available Points")
         type(form, R.id.etAddPointsAmount, amount)
         click(form, R.id.btnPayNow)
@@ -64,7 +65,8 @@ class PaymentQRScreenTest {
     /** Job 22: the QR screen shows the gateway's address, its QR and the countdown; unpaid stays unpaid; paid credits. */
     @Test
     fun addPointsCreditsThePointsOnceTheAddressIsPaid() {
-        val uid = signIn("addpoints.paid@example.com", 5.0, 0.0)
+        val uid = newUser(points = 5.0)
+        signIn(uid)
         val qr = startAddPoints("25").get()
         val address = text(qr, R.id.tvPaymentString)
         assertTrue(address, address.matches(Regex("T\\w{33}")))
@@ -77,7 +79,7 @@ class PaymentQRScreenTest {
         assertEquals(5.0, stubs.points(uid), 0.001)
 
         stubs.markPaid(address, 25.0)
-        awaitDialog("Your Deposit successfully completed and your reference id is REF")
+        waitForDialog("Your Deposit successfully completed and your reference id is REF")
         assertEquals("25.00 USDT Received", text(qr, R.id.tvSuccessAmount))
         assertEquals(30.0, stubs.points(uid), 0.001)
         assertTrue(stubs.requests().any { it.contains("changeusdt?UID=$address&") && it.contains("&netamount=25&") })
@@ -87,14 +89,15 @@ class PaymentQRScreenTest {
     /** Job 23: paying the activation address turns the account active on the backend. */
     @Test
     fun activationPaymentTurnsTheUserActive() {
-        val uid = signInNewUser("activate.paid@example.com")
-        val form = open(ScreenName.ACTIVATE_ACCOUNT)
+        val uid = newInactiveUser()
+        signIn(uid)
+        val form = openReport(ScreenName.ACTIVATE_ACCOUNT)
         waitShows(form, "Activation amount : 10.00 USDT")
         click(form, R.id.btnPayNowForActivate)
         val qr = AppHost.follow(form) as PaymentQRScreen
         assertEquals(0, runBlocking { AuthRepository().getProfile(uid) }.first().LoginStatus)
         stubs.markPaid(text(qr, R.id.tvPaymentString), 10.0)
-        awaitDialog("Your profile has been activated successfully")
+        waitForDialog("Your profile has been activated successfully")
         assertEquals(1, runBlocking { AuthRepository().getProfile(uid) }.first().LoginStatus)
         assertTrue(stubs.requests().any { it.contains("Postactivation") })
     }
@@ -102,7 +105,8 @@ class PaymentQRScreenTest {
     /** Job 1 (resume): relaunching the app during a payment reopens the QR screen for the same address. */
     @Test
     fun relaunchDuringAPaymentResumesTheQrScreen() {
-        val uid = signIn("addpoints.resume@example.com", 0.0, 0.0)
+        val uid = newUser(points = 0.0)
+        signIn(uid)
         val payment = startAddPoints("12")
         val address = text(payment.get(), R.id.tvPaymentString)
         payment.pause().stop().destroy() // the process is killed; what Prefs stored stays
@@ -111,23 +115,24 @@ class PaymentQRScreenTest {
         assertEquals("Add Points (Resume)", text(resumed, R.id.txtHeaderTitle))
         assertEquals(address, text(resumed, R.id.tvPaymentString))
         stubs.markPaid(address, 12.0)
-        awaitDialog("reference id is REF")
+        waitForDialog("reference id is REF")
         assertEquals(12.0, stubs.points(uid), 0.001)
     }
 
     /** The amount and expiry rules: a payment below the amount is not credited, and after 10 minutes the address expires. */
     @Test
     fun underpaidAddressIsNotCreditedAndExpiresAfterTenMinutes() {
-        val uid = signIn("addpoints.expire@example.com", 0.0, 0.0)
+        val uid = newUser(points = 0.0)
+        signIn(uid)
         val qr = startAddPoints("25").get()
         stubs.markPaid(text(qr, R.id.tvPaymentString), 20.0)
         awaitNextCheck()
         assertFalse(qr.findViewById<View>(R.id.successOverlay).isShown)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
-        awaitDialog("Address Expired, try again")
+        waitForDialog("Address Expired, try again")
         assertEquals("QR Expired", text(qr, R.id.qrTitle))
-        clickDialog(R.id.btnSuccess)
+        clickInDialog(R.id.btnSuccess)
         AppHost.waitUntil("the dashboard started") {
             shadowOf(qr).nextStartedActivity?.component?.className == MainActivity::class.java.name
         }

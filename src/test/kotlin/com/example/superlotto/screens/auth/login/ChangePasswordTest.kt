@@ -3,9 +3,7 @@ package com.example.superlotto.screens.auth.login
 import android.content.Intent
 import android.widget.EditText
 import com.example.superlotto.AppHost
-import com.example.superlotto.MainActivity
 import com.example.superlotto.R
-import com.example.superlotto.screens.auth.AuthSteps
 import com.example.superlotto.sharedPreferences.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,24 +21,25 @@ import org.robolectric.annotation.LooperMode
 class ChangePasswordTest {
 
     private fun fill(screen: ChangePassword, old: String, new: String, confirm: String) {
-        AuthSteps.type(screen, R.id.etOldPassword, old)
-        AuthSteps.type(screen, R.id.etNewPassword, new)
-        AuthSteps.type(screen, R.id.etConfirmPassword, confirm)
-        AuthSteps.click(screen, R.id.btnChangePassword)
+        AppHost.type(screen, R.id.etOldPassword, old)
+        AppHost.type(screen, R.id.etNewPassword, new)
+        AppHost.type(screen, R.id.etConfirmPassword, confirm)
+        AppHost.click(screen, R.id.btnChangePassword)
     }
 
     /** Job 11: drawer -> Change Password; the stand-in takes the new password and the app sends the user to sign in. */
     @Test
     fun changedPasswordSendsBackToSignInAndWorks() {
-        val (uid, main) = AuthSteps.signedIn("chpw", "pass123")
-        AuthSteps.click(main, R.id.menuChangePassword)
+        val uid = AppHost.newUser()
+        val main = AppHost.signIn(uid)
+        AppHost.click(main, R.id.menuChangePassword)
         val screen = AppHost.follow(main) as ChangePassword
         fill(screen, "pass123", "newpass9", "newpass9")
-        AuthSteps.waitForDialog("Your password has been changed successfully.")
-        AuthSteps.clickInDialog(R.id.btnSuccess)
+        AppHost.waitForDialog("Your password has been changed successfully.")
+        AppHost.clickInDialog(R.id.btnSuccess)
         val login = AppHost.follow(screen) as LoginScreen
         assertTrue(screen.isFinishing)
-        assertTrue(AuthSteps.signIn(login, uid, "newpass9") is MainActivity)
+        AppHost.signIn(uid, "newpass9", login)
         assertEquals("newpass9", Prefs.user?.password)
     }
 

@@ -18,22 +18,22 @@ class ForgotPasswordTest {
 
     private fun openForgotPassword(): ForgotPasswordScreen {
         val login = AuthSteps.openSignIn()
-        AuthSteps.click(login, R.id.tvForgotPassword)
+        AppHost.click(login, R.id.tvForgotPassword)
         return AppHost.follow(login) as ForgotPasswordScreen
     }
 
     /** Job 4: a known e-mail gets its credentials mailed (sendCredentials), then the screen goes back to sign in. */
     @Test
     fun credentialsAreMailedForAKnownEmail() {
-        val email = AuthSteps.email("forgot")
-        AppHost.stubs.seedUser(email, "pass123", "Forgot Pw", 0.0, 0.0)
+        val email = AppHost.email("forgot")
+        AppHost.newUser("Forgot Pw", 0.0, 0.0, email)
         val screen = openForgotPassword()
-        AuthSteps.type(screen, R.id.etEmail, email)
+        AppHost.type(screen, R.id.etEmail, email)
         val before = AppHost.stubs.requests().size
-        AuthSteps.click(screen, R.id.btnResetPassword)
-        AuthSteps.waitForDialog("Your login credentials have been sent to your registered email address.")
+        AppHost.click(screen, R.id.btnResetPassword)
+        AppHost.waitForDialog("Your login credentials have been sent to your registered email address.")
         assertTrue(AppHost.stubs.requests().drop(before).contains("POST /api/Test/sendCredentials"))
-        AuthSteps.clickInDialog(R.id.btnSuccess)
+        AppHost.clickInDialog(R.id.btnSuccess)
         assertTrue(screen.isFinishing)
     }
 
@@ -41,18 +41,18 @@ class ForgotPasswordTest {
     @Test
     fun unknownOrMalformedEmailIsRefused() {
         val screen = openForgotPassword()
-        AuthSteps.type(screen, R.id.etEmail, "not-an-email")
-        AuthSteps.click(screen, R.id.btnResetPassword)
+        AppHost.type(screen, R.id.etEmail, "not-an-email")
+        AppHost.click(screen, R.id.btnResetPassword)
         assertEquals("Enter a valid email", screen.findViewById<EditText>(R.id.etEmail).error)
         assertFalse(AppHost.stubs.requests().any { it.contains("not-an-email") })
 
-        val unknown = AuthSteps.email("nobody")
-        AuthSteps.type(screen, R.id.etEmail, unknown)
+        val unknown = AppHost.email("nobody")
+        AppHost.type(screen, R.id.etEmail, unknown)
         val before = AppHost.stubs.requests().size
-        AuthSteps.click(screen, R.id.btnResetPassword)
-        AuthSteps.waitForDialog("Please enter a valid email address")
+        AppHost.click(screen, R.id.btnResetPassword)
+        AppHost.waitForDialog("Please enter a valid email address")
         assertFalse(AppHost.stubs.requests().drop(before).contains("POST /api/Test/sendCredentials"))
-        assertTrue(AuthSteps.dialogTexts().contains("[dialogTitle] Failed!"))
+        assertTrue(AppHost.dialogTexts().contains("[dialogTitle] Failed!"))
         assertFalse(screen.isFinishing)
     }
 }

@@ -21,9 +21,9 @@ class SignInTest {
     /** Jobs 2 and 3: start screen -> sign in -> the dashboard, with the stand-in's user and token stored. */
     @Test
     fun startScreenLeadsToSignInAndTheDashboard() {
-        val email = AuthSteps.email("signin")
-        val uid = AppHost.stubs.seedUser(email, "pass123", "Sign In", 40.0, 5.0)
-        val main = AuthSteps.signIn(AuthSteps.openSignIn(), uid, "pass123")
+        val email = AppHost.email("signin")
+        val uid = AppHost.newUser("Sign In", 40.0, 5.0, email)
+        val main = AppHost.signIn(uid, login = AuthSteps.openSignIn())
         assertEquals("MainActivity", main.javaClass.simpleName)
         assertEquals(uid, Prefs.user?.userid)
         assertEquals(email, Prefs.user?.emailid)
@@ -34,13 +34,13 @@ class SignInTest {
     /** checkLogin's rule: only a "Yes" from CheckLogin goes on; a wrong password is refused with its message. */
     @Test
     fun wrongPasswordIsRefused() {
-        val uid = AppHost.stubs.seedUser(AuthSteps.email("wrongpw"), "pass123", "Wrong Pw", 0.0, 0.0)
+        val uid = AppHost.newUser("Wrong Pw", 0.0, 0.0)
         val login = AuthSteps.openSignIn()
-        AuthSteps.type(login, R.id.etEmail, uid)
-        AuthSteps.type(login, R.id.etPassword, "pass124")
-        AuthSteps.click(login, R.id.btnLogin)
-        AuthSteps.waitForDialog("Sorry, Invalid Email Or Password, Please try with valid login details.")
-        assertTrue(AuthSteps.dialogTexts().contains("[dialogTitle] Failed!"))
+        AppHost.type(login, R.id.etEmail, uid)
+        AppHost.type(login, R.id.etPassword, "pass124")
+        AppHost.click(login, R.id.btnLogin)
+        AppHost.waitForDialog("Sorry, Invalid Email Or Password, Please try with valid login details.")
+        assertTrue(AppHost.dialogTexts().contains("[dialogTitle] Failed!"))
         assertNull(Prefs.user)
         assertNull(Prefs.accessToken)
         assertNull(shadowOf(login).nextStartedActivity)

@@ -4,7 +4,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.example.superlotto.AppHost
-import com.example.superlotto.MainActivity
 import com.example.superlotto.R
 import com.example.superlotto.screens.auth.AuthSteps
 import com.example.superlotto.screens.auth.login.LoginScreen
@@ -26,7 +25,7 @@ class RegisterTest {
     /** Start screen -> sign in -> tvSignUp -> the registration form. */
     private fun openRegister(): RegisterScreen {
         val login = AuthSteps.openSignIn()
-        AuthSteps.click(login, R.id.tvSignUp)
+        AppHost.click(login, R.id.tvSignUp)
         return AppHost.follow(login) as RegisterScreen
     }
 
@@ -35,20 +34,20 @@ class RegisterTest {
         if (referral == null) {
             reg.findViewById<AppCompatCheckBox>(R.id.rferralCheck).isChecked = true
         } else {
-            AuthSteps.type(reg, R.id.etReferral, referral)
+            AppHost.type(reg, R.id.etReferral, referral)
         }
-        AuthSteps.type(reg, R.id.etName, "New Player")
-        AuthSteps.type(reg, R.id.etEmail, email)
+        AppHost.type(reg, R.id.etName, "New Player")
+        AppHost.type(reg, R.id.etEmail, email)
         reg.findViewById<CountryCodePicker>(R.id.ccp).setCountryForNameCode("IN")
-        AuthSteps.type(reg, R.id.etmobile, "9876543210")
-        AuthSteps.type(reg, R.id.etPassword, "secret1")
-        AuthSteps.type(reg, R.id.etConfirmPassword, "secret1")
+        AppHost.type(reg, R.id.etmobile, "9876543210")
+        AppHost.type(reg, R.id.etPassword, "secret1")
+        AppHost.type(reg, R.id.etConfirmPassword, "secret1")
         reg.findViewById<AppCompatCheckBox>(R.id.cbTerms).isChecked = true
     }
 
     private fun otpDialogTyped(code: String) {
         AppHost.latestDialog()!!.findViewById<EditText>(R.id.edtOtp).setText(code)
-        AuthSteps.clickInDialog(R.id.btnConfirm)
+        AppHost.clickInDialog(R.id.btnConfirm)
     }
 
     private fun waitForOtpDialog() =
@@ -60,8 +59,8 @@ class RegisterTest {
      */
     @Test
     fun newUserRegistersWithReferralAndOtpThenSignsIn() {
-        val sponsor = AppHost.stubs.seedUser(AuthSteps.email("sponsor"), "pass123", "Sponsor", 0.0, 0.0)
-        val email = AuthSteps.email("newuser")
+        val sponsor = AppHost.newUser("Sponsor", 0.0, 0.0)
+        val email = AppHost.email("newuser")
         val reg = openRegister()
         fill(reg, email, sponsor)
         reg.findViewById<EditText>(R.id.etReferral).requestFocus()
@@ -70,15 +69,15 @@ class RegisterTest {
             reg.findViewById<TextView>(R.id.tvReferralName).text.toString() == "Referral Name: Sponsor"
         }
         assertEquals("India", reg.findViewById<EditText>(R.id.etCountry).text.toString())
-        AuthSteps.click(reg, R.id.btnRegister)
+        AppHost.click(reg, R.id.btnRegister)
         waitForOtpDialog()
         otpDialogTyped(AppHost.stubs.lastOtp(email)!!)
-        AuthSteps.waitForDialog("your account has been successfully registered")
-        val newId = Regex("SLL\\d+").find(AuthSteps.dialogTexts().joinToString("\n"))!!.value
-        AuthSteps.clickInDialog(R.id.btnSuccess)
+        AppHost.waitForDialog("your account has been successfully registered")
+        val newId = Regex("SLL\\d+").find(AppHost.dialogTexts().joinToString("\n"))!!.value
+        AppHost.clickInDialog(R.id.btnSuccess)
         val login = AppHost.follow(reg) as LoginScreen
 
-        assertTrue(AuthSteps.signIn(login, newId, "secret1") is MainActivity)
+        AppHost.signIn(newId, "secret1", login)
         val user = Prefs.user!!
         assertEquals(listOf(newId, "New Player", email, "India", "9876543210", sponsor),
             listOf(user.userid, user.name, user.emailid, user.country, user.mobileno, user.referalid))
@@ -87,10 +86,10 @@ class RegisterTest {
     /** The OTP dialog refuses a code of the wrong length and the stand-in's "Invalid OTP", and takes the right one after. */
     @Test
     fun otpDialogRefusesWrongCodes() {
-        val email = AuthSteps.email("otp")
+        val email = AppHost.email("otp")
         val reg = openRegister()
         fill(reg, email, referral = null)
-        AuthSteps.click(reg, R.id.btnRegister)
+        AppHost.click(reg, R.id.btnRegister)
         waitForOtpDialog()
         val otp = AppHost.stubs.lastOtp(email)!!
         val txtError = AppHost.latestDialog()!!.findViewById<TextView>(R.id.txtError)
@@ -103,25 +102,25 @@ class RegisterTest {
         assertTrue(AppHost.latestDialog()!!.findViewById<TextView>(R.id.btnConfirm).isEnabled)
 
         otpDialogTyped(otp)
-        AuthSteps.waitForDialog("your account has been successfully registered")
+        AppHost.waitForDialog("your account has been successfully registered")
     }
 
     /** An unknown referral id is refused and emptied; an e-mail already registered is refused before any OTP. */
     @Test
     fun unknownReferralAndTakenEmailAreRefused() {
-        val taken = AuthSteps.email("taken")
-        AppHost.stubs.seedUser(taken, "pass123", "Taken", 0.0, 0.0)
+        val taken = AppHost.email("taken")
+        AppHost.newUser("Taken", 0.0, 0.0, taken)
         val reg = openRegister()
         fill(reg, taken, "SLL0")
-        AuthSteps.click(reg, R.id.btnRegister)
-        AuthSteps.waitForDialog("Please valid referral ID")
+        AppHost.click(reg, R.id.btnRegister)
+        AppHost.waitForDialog("Please valid referral ID")
         assertEquals("", reg.findViewById<EditText>(R.id.etReferral).text.toString())
 
         reg.findViewById<AppCompatCheckBox>(R.id.rferralCheck).isChecked = true
-        AuthSteps.click(reg, R.id.btnRegister)
-        AuthSteps.waitForDialog("Given mail id already registered with us. Please choose another mail id for registration")
+        AppHost.click(reg, R.id.btnRegister)
+        AppHost.waitForDialog("Given mail id already registered with us. Please choose another mail id for registration")
         AppHost.waitUntil { true }
         assertNull(AppHost.stubs.lastOtp(taken))
-        assertFalse(AuthSteps.dialogTexts().any { it.contains("successfully registered") })
+        assertFalse(AppHost.dialogTexts().any { it.contains("successfully registered") })
     }
 }
