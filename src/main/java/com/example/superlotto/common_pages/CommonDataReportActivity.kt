@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import com.example.superlotto.common_pages.bouns.BonusListAdapter
@@ -641,35 +642,11 @@ class CommonDataReportActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.addTransferResource.observe(this) {
-            when (it) {
-                is Resource.Loading -> binding.btnTransfer.isEnabled = false
-                is Resource.Success -> DialogHelper.commonDialog(
-                    this, "Success", "Points transferred successfully",
-                    true, false, "", "Ok", true, FinishAfterHide(this)
-                )
-
-                is Resource.Error -> {
-                    binding.btnTransfer.isEnabled = true
-                    DialogHelper.commonDialog(this, "Failed!", it.message, false)
-                }
-            }
-        }
-
-        viewModel.addSelfTransferResource.observe(this) {
-            when (it) {
-                is Resource.Loading -> binding.btnSelfTransfer.isEnabled = false
-                is Resource.Success -> DialogHelper.commonDialog(
-                    this, "Success", "Earnings transferred to your points successfully",
-                    true, false, "", "Ok", true, FinishAfterHideTwo(this)
-                )
-
-                is Resource.Error -> {
-                    binding.btnSelfTransfer.isEnabled = true
-                    DialogHelper.commonDialog(this, "Failed!", it.message, false)
-                }
-            }
-        }
+        observeSubmit(viewModel.addTransferResource, binding.btnTransfer, "Points transferred successfully", FinishAfterHide(this))
+        observeSubmit(
+            viewModel.addSelfTransferResource, binding.btnSelfTransfer,
+            "Earnings transferred to your points successfully", FinishAfterHideTwo(this)
+        )
 
         authViewModel.sendOtpResource.observe(this) {
             when (it) {
@@ -704,20 +681,10 @@ class CommonDataReportActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.addWithdrawResource.observe(this) {
-            when (it) {
-                is Resource.Loading -> binding.btnWithdraw.isEnabled = false
-                is Resource.Success -> DialogHelper.commonDialog(
-                    this, "Success", "Your withdrawal request has been submitted",
-                    true, false, "", "Ok", true, NavigateToMainAfterHide(this)
-                )
-
-                is Resource.Error -> {
-                    binding.btnWithdraw.isEnabled = true
-                    DialogHelper.commonDialog(this, "Failed!", it.message, false)
-                }
-            }
-        }
+        observeSubmit(
+            viewModel.addWithdrawResource, binding.btnWithdraw,
+            "Your withdrawal request has been submitted", NavigateToMainAfterHide(this)
+        )
 
         paymentViewModel.requestToCreateAddressResource.observe(this) {
             val payButton =
@@ -737,6 +704,27 @@ class CommonDataReportActivity : AppCompatActivity() {
 
                 is Resource.Error -> {
                     payButton.isEnabled = true
+                    DialogHelper.commonDialog(this, "Failed!", it.message, false)
+                }
+            }
+        }
+    }
+
+    /**
+     * A money form's reply: the button is off while it runs; success shows [message] and its Ok runs
+     * [afterHide], a failure shows the server's reason and lets the form be sent again.
+     */
+    private fun observeSubmit(resource: LiveData<Resource<String>>, button: View, message: String, afterHide: (() -> Unit) -> Unit) {
+        resource.observe(this) {
+            when (it) {
+                is Resource.Loading -> button.isEnabled = false
+                is Resource.Success -> DialogHelper.commonDialog(
+                    this, "Success", message,
+                    true, false, "", "Ok", true, afterHide
+                )
+
+                is Resource.Error -> {
+                    button.isEnabled = true
                     DialogHelper.commonDialog(this, "Failed!", it.message, false)
                 }
             }
