@@ -295,13 +295,12 @@ final class Backend {
                 r.put("userid", u.uid);
                 r.put("walletaddress", field(o, "walletaddress"));
                 r.put("requestedusdt", plain(amt));
-                // The Mbo's keys first; the names CommonViewModel.addWithdraw copies in second.
-                r.put("withdrawid", field(o, "withdrawid", "withdrawId"));
-                r.put("requestfees", field(o, "requestfees", "fee"));
-                r.put("totaldebit", field(o, "totaldebit", "totalDebit"));
-                r.put("status", field(o, "status", "payStatus"));
-                r.put("messgae", field(o, "messgae", "payMessage"));
-                r.put("transaction_status", field(o, "transaction_status", "orderStatus"));
+                r.put("withdrawid", field(o, "withdrawid"));
+                r.put("requestfees", field(o, "requestfees"));
+                r.put("totaldebit", field(o, "totaldebit"));
+                r.put("status", field(o, "status"));
+                r.put("messgae", field(o, "messgae"));
+                r.put("transaction_status", field(o, "transaction_status"));
                 r.put("createddate", now().format(ISO));
                 withdraws.add(r);
                 return str("S");
@@ -342,7 +341,7 @@ final class Backend {
             case "getdatetime": return list(List.of(row("Column1", now().format(ISO_MS))));
             case "getddrawmaster": return list(drawMaster());
             case "getslot": {
-                String drawno = q.containsKey("drawno") ? q.get("drawno") : uid;
+                String drawno = uid; // the client sends the draw id as uid
                 String type = q.get("bookingtype");
                 int max = 0;
                 for (Map<String, Object> b : bookings) {
