@@ -123,7 +123,7 @@ final class Backend {
             case "login": {
                 User u = byLogin(q.get("username"), q.get("password"));
                 Map<String, Object> token = new LinkedHashMap<>();
-                if (u != null) token.put("Token", "stub-token-" + u.uid + "-" + hex(16));
+                if (u != null) token.put("Token", "stub-token-" + u.uid + "-" + hex(random, 16));
                 return obj(token);
             }
             case "checkserviceenable": return str(serviceEnable);
@@ -600,7 +600,7 @@ final class Backend {
         return null;
     }
 
-    private static BigDecimal amount(String text) {
+    static BigDecimal amount(String text) {
         try {
             return text == null ? null : new BigDecimal(text.trim());
         } catch (NumberFormatException e) {
@@ -612,7 +612,7 @@ final class Backend {
         return d.signum() == 0 ? "0" : d.stripTrailingZeros().toPlainString();
     }
 
-    private String hex(int n) {
+    static String hex(SecureRandom random, int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append("0123456789abcdef".charAt(random.nextInt(16)));
         return sb.toString();

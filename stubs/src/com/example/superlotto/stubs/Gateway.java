@@ -31,7 +31,7 @@ final class Gateway {
 
     synchronized void markPaid(String address, double amount) {
         Map<String, Object> tx = new LinkedHashMap<>();
-        tx.put("txhash", hex(64));
+        tx.put("txhash", Backend.hex(random, 64));
         tx.put("amount", plain(amount));
         tx.put("fee", "0");
         tx.put("net", plain(amount));
@@ -76,7 +76,7 @@ final class Gateway {
             }
             default: { // /api/withdraw
                 String address = field(body, "address");
-                BigDecimal amount = amount(field(body, "amount"));
+                BigDecimal amount = Backend.amount(field(body, "amount"));
                 if (address == null || address.isBlank() || amount == null || amount.signum() <= 0) {
                     out.put("status", "error");
                     out.put("message", "Invalid address or amount");
@@ -108,21 +108,7 @@ final class Gateway {
         }
     }
 
-    private static BigDecimal amount(String text) {
-        try {
-            return text == null ? null : new BigDecimal(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     private static String plain(double d) {
         return BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
-    }
-
-    private String hex(int n) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < n; i++) sb.append("0123456789abcdef".charAt(random.nextInt(16)));
-        return sb.toString();
     }
 }
