@@ -258,6 +258,10 @@ class PaymentQRScreen : AppCompatActivity() {
                             stopTimer()
                             Prefs.clearQrPaymentData()
                             showSuccessUI(totalAmount)
+                            // A payment already credited (checked again on resume, or re-delivered
+                            // after a rotation) is not posted again.
+                            if (paymentViewModel.credited) return@observe
+                            paymentViewModel.credited = true
                             // 1. Create the object
                             val updateBody = PaymentTransactionStatusUpdateMbo(
                                 Uid = qr,

@@ -24,6 +24,9 @@ class PaymentViewModel:ViewModel() {
     private val _paymentUpdateResource = MutableLiveData<Resource<String>>()
     val paymentUpdateResource :LiveData<Resource<String>> = _paymentUpdateResource
 
+    /** Set once this screen's payment has been credited, so that it is credited only once. */
+    var credited = false
+
     private val _withDrawRequstResource = MutableLiveData<Resource<WithdrawResponseMbo>>()
     val withDrawRequstResource :LiveData<Resource<WithdrawResponseMbo>> = _withDrawRequstResource
 
@@ -48,8 +51,8 @@ class PaymentViewModel:ViewModel() {
                     // fails, the caller gets an Error even though an address was created.
                     val addUsdtResponse = repository.addUsdt(addUsdtRequest)
 
-                    // Any reply that contains the letter S, in any case, is treated as saved.
-                    if (addUsdtResponse.contains("S", ignoreCase = true)) {
+                    // Only the reply "S", in any case, is treated as saved.
+                    if (addUsdtResponse.equals("S", ignoreCase = true)) {
                         _requestToCreateAddressResource.postValue(Resource.Success(address))
                     } else {
                         _requestToCreateAddressResource.postValue(Resource.Error("Failed to save address. Please try again later."))
@@ -134,7 +137,7 @@ class PaymentViewModel:ViewModel() {
                 val response = repository.posUSDTUpdate(request)
                 // A null reply fails the update. The error text includes hashId so the payment can
                 // be traced.
-                if (response != null && response.contains("S", true))
+                if (response != null && response.equals("S", true))
                     _paymentUpdateResource.postValue(Resource.Success(response))
                 else _paymentUpdateResource.postValue(Resource.Error("Failed To update Payment.ref: #"+request.HashId))
             }catch (e: Exception) {

@@ -67,7 +67,8 @@ class PaymentQRScreenTest {
     fun addPointsCreditsThePointsOnceTheAddressIsPaid() {
         val uid = newUser(points = 5.0)
         signIn(uid)
-        val qr = startAddPoints("25").get()
+        val screen = startAddPoints("25")
+        val qr = screen.get()
         val address = text(qr, R.id.tvPaymentString)
         assertTrue(address, address.matches(Regex("T\\w{33}")))
         assertTrue(stubs.requests().any { it.contains("Addusdt") && it.contains(address) })
@@ -84,6 +85,12 @@ class PaymentQRScreenTest {
         assertEquals(30.0, stubs.points(uid), 0.001)
         assertTrue(stubs.requests().any { it.contains("changeusdt?UID=$address&") && it.contains("&netamount=25&") })
         assertNull(Prefs.qrSession)
+
+        val before = checks()
+        screen.pause().resume() // back on the screen: the payment is checked again, not credited again
+        AppHost.waitUntil("the check on resume") { checks() > before }
+        repeat(3) { settle() }
+        assertEquals(30.0, stubs.points(uid), 0.001)
     }
 
     /** Job 23: paying the activation address turns the account active on the backend. */
