@@ -180,17 +180,22 @@ class AuthViewModel : ViewModel() {
     }
 
 
-    fun changePassword(request: ChangePasswordMbo) {
+    fun changePassword(request: ChangePasswordMbo, oldPassword: String) {
         Log.d("TAG", "changePassword: $request ")
         viewModelScope.launch {
             _changePasswordResource.postValue(Resource.Loading())
             try {
+                // The server must accept the old password before the new one is sent.
+                if (!repository.checkLogin(request.uid ?: "", oldPassword).contains("Yes")) {
+                    _changePasswordResource.postValue(Resource.Error("Old password is incorrect"))
+                    return@launch
+                }
                 val result = repository.changePassword(request)
                 Log.d("AuthViewModel", "changePassword object: $result")
 
-                // Any result containing a capital "S" counts as success. The posted User holds an
+                // Only the reply "S" (any case) counts as success. The posted User holds an
                 // empty string.
-                if (result?.contains("S") == true) {
+                if (result.equals("S", true)) {
                     _changePasswordResource.postValue(Resource.Success(User("")))
                 } else {
                     _changePasswordResource.postValue(Resource.Error("Request Failed, Try Again Later"))

@@ -101,7 +101,7 @@ class ChangePassword : AppCompatActivity() {
         }
 
 
-        // The old password is only checked when one is stored locally
+        // The old password is checked here when one is stored locally, and by the server in any case
         if (!Prefs.user?.password.isNullOrEmpty() && Prefs.user?.password != oldPassword) {
             etOldPassword.error = "Old password is incorrect"
             etOldPassword.requestFocus()
@@ -135,6 +135,6 @@ class ChangePassword : AppCompatActivity() {
         }
 
 
-        viewModel.changePassword(ChangePasswordMbo(Prefs.user?.userid, newPassword))
+        viewModel.changePassword(ChangePasswordMbo(Prefs.user?.userid, newPassword), oldPassword)
     }
 }

@@ -22,6 +22,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import com.example.superlotto.R
 import com.example.superlotto.common_pages.CommonDataReportActivity
@@ -114,6 +115,8 @@ class RegisterScreen : AppCompatActivity() {
         // Clear error when typing
         // -----------------------
         setupClearErrorOnTyping(etReferral)
+        // A name resolved for an earlier ID no longer holds once the ID is edited.
+        etReferral.doAfterTextChanged { validReferralName = null }
         setupClearErrorOnTyping(etName)
         setupClearErrorOnTyping(etEmail)
         setupClearErrorOnTyping(etPassword)

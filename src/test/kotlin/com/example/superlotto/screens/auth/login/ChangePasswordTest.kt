@@ -43,6 +43,18 @@ class ChangePasswordTest {
         assertEquals("newpass9", Prefs.user?.password)
     }
 
+    /** With no password stored on the device, the server still checks the old one before changing it. */
+    @Test
+    fun wrongOldPasswordIsRefusedByTheServer() {
+        val uid = AppHost.newUser()
+        Prefs.user = User(userid = uid)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChangePassword::class.java)
+        val screen = AppHost.launch(ChangePassword::class.java, intent)
+        fill(screen, "wrong1", "newpass9", "newpass9")
+        AppHost.waitForDialog("Old password is incorrect")
+        assertFalse(AppHost.stubs.requests().any { it.contains("changepassword") && it.contains(uid) })
+    }
+
     /** The screen's checks: old password given and equal to the stored one, new one confirmed and different. */
     @Test
     fun passwordChecksStopTheRequest() {

@@ -4,6 +4,8 @@ import com.example.superlotto.AppHost
 import com.example.superlotto.R
 import com.example.superlotto.screens.auth.AuthSteps
 import com.example.superlotto.sharedPreferences.Prefs
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,7 +25,11 @@ class SignInTest {
     fun startScreenLeadsToSignInAndTheDashboard() {
         val email = AppHost.email("signin")
         val uid = AppHost.newUser("Sign In", 40.0, 5.0, email)
-        val main = AppHost.signIn(uid, login = AuthSteps.openSignIn())
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        val main = try { AppHost.signIn(uid, login = AuthSteps.openSignIn()) } finally { System.setOut(out) }
+        assertFalse("the token is not logged", printed.toString().contains(Prefs.accessToken!!))
         assertEquals("MainActivity", main.javaClass.simpleName)
         assertEquals(uid, Prefs.user?.userid)
         assertEquals(email, Prefs.user?.emailid)

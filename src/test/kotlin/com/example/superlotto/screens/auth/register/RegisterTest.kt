@@ -9,6 +9,7 @@ import com.example.superlotto.screens.auth.AuthSteps
 import com.example.superlotto.screens.auth.login.LoginScreen
 import com.example.superlotto.sharedPreferences.Prefs
 import com.hbb20.CountryCodePicker
+import java.net.URLDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -62,12 +63,14 @@ class RegisterTest {
         val sponsor = AppHost.newUser("Sponsor", 0.0, 0.0)
         val email = AppHost.email("newuser")
         val reg = openRegister()
-        fill(reg, email, sponsor)
+        fill(reg, email, AppHost.newUser("Earlier", 0.0, 0.0))
         reg.findViewById<EditText>(R.id.etReferral).requestFocus()
         reg.findViewById<EditText>(R.id.etName).requestFocus()
-        AppHost.waitUntil("the referral name") {
-            reg.findViewById<TextView>(R.id.tvReferralName).text.toString() == "Referral Name: Sponsor"
-        }
+        val referralName = { reg.findViewById<TextView>(R.id.tvReferralName).text.toString() }
+        AppHost.waitUntil("the referral name") { referralName() == "Referral Name: Earlier" }
+        AppHost.type(reg, R.id.etReferral, sponsor) // edited without leaving the field: looked up on register
+        AppHost.click(reg, R.id.btnRegister)
+        AppHost.waitUntil("the new referral name") { referralName() == "Referral Name: Sponsor" }
         assertEquals("India", reg.findViewById<EditText>(R.id.etCountry).text.toString())
         AppHost.click(reg, R.id.btnRegister)
         waitForOtpDialog()
@@ -81,6 +84,8 @@ class RegisterTest {
         val user = Prefs.user!!
         assertEquals(listOf(newId, "New Player", email, "India", "9876543210", sponsor),
             listOf(user.userid, user.name, user.emailid, user.country, user.mobileno, user.referalid))
+        assertTrue(AppHost.stubs.requests().map { URLDecoder.decode(it, "UTF-8") }
+            .any { it.contains("entryreg") && it.contains("\"referalname\":\"Sponsor\"") })
     }
 
     /** The OTP dialog refuses a code of the wrong length and the stand-in's "Invalid OTP", and takes the right one after. */
