@@ -1,5 +1,6 @@
 package com.example.superlotto.api
 
+import com.example.superlotto.BuildConfig
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -41,7 +42,7 @@ object ApiClient {
             println("OKHTTP: $safeMessage")
 
         }.apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
         val okHttpClient = OkHttpClient.Builder()

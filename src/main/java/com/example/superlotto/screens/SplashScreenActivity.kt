@@ -97,8 +97,8 @@ private fun checkVersion(latestVersion: Int) {
             )
             .setCancelable(false)
 
-        builder.setPositiveButton("Exit") { _, _ ->
-            finishAffinity() // close app completely
+        builder.setPositiveButton("Update") { _, _ ->
+            openWebsite(url)
         }
 
 

@@ -102,9 +102,10 @@ class SuperLottoLiveScreen : AppCompatActivity() {
     private fun autoScrollViewPager() {
         val handler = Handler(Looper.getMainLooper())
         // The runnable reposts itself, so the first move comes after 3 s and then repeats every 3
-        // s.
+        // s, until the screen is destroyed.
         handler.postDelayed(object : Runnable {
             override fun run() {
+                if (isDestroyed) return
                 // The modulo wraps back to the first slide. With 3 images, item 2 goes to item 0.
                 // An empty adapter would make this divide by zero.
                 val nextItem = (viewPager.currentItem + 1) % adapter.itemCount

@@ -47,8 +47,8 @@ fun Int.toCustomString(): String {
  */
 fun String.toServerDateFormat(): String? {
     return try {
-        val inputFormat = SimpleDateFormat("dd-MM-yy", Locale.getDefault())
-        val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val inputFormat = SimpleDateFormat("dd-MM-yy", Locale.US)
+        val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         inputFormat.parse(this)?.let { outputFormat.format(it) }
     } catch (e: Exception) {
         null

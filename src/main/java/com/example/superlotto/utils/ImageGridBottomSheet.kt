@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * the sheet.
  */
 class ImageGridBottomSheet(
-    private val images: List<Int>,
-    private val onClick: (Int) -> Unit
+    private val images: List<Int> = emptyList(),
+    private val onClick: (Int) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(
@@ -73,10 +73,8 @@ class ImageGridBottomSheet(
 
     override fun onStart() {
         super.onStart()
-        // Material's sheet container is found by resource name. If it is not found, the lookup
-        // yields null, and the return keeps the default sizing.
-        val bottomSheetId = resources.getIdentifier("design_bottom_sheet", "id", "com.google.android.material")
-        val bottomSheet = dialog?.findViewById<View>(bottomSheetId) ?: return
+        // Material's sheet container. Without a dialog, the return keeps the default sizing.
+        val bottomSheet = dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
 
         val screenHeight = resources.displayMetrics.heightPixels
         // The sheet is fixed at 40% of the screen height.
@@ -85,7 +83,7 @@ class ImageGridBottomSheet(
         bottomSheet.layoutParams.height = sheetHeight
 
         BottomSheetBehavior.from(bottomSheet).apply {
-            state = BottomSheetBehavior.STATE_HIDDEN
+            state = BottomSheetBehavior.STATE_EXPANDED
             skipCollapsed = true
             isFitToContents = false
             // With isFitToContents false, this places the expanded top at 60% down, so expanded

@@ -2,6 +2,7 @@ package com.example.superlotto.screens
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.hardware.biometrics.BiometricPrompt
 import androidx.appcompat.app.AlertDialog
 import com.example.superlotto.AppHost
@@ -54,7 +55,7 @@ class SplashScreenActivityTest {
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 
-    /** A server version above this build's 2 clears the stored user and forces the update dialog (Exit only). */
+    /** A server version above this build's 2 clears the stored user and forces the update dialog (Update only). */
     @Test
     fun newerServerVersionForcesTheUpdateDialog() {
         storeUser(withToken = true)
@@ -69,8 +70,9 @@ class SplashScreenActivityTest {
             assertNull(Prefs.user)
             assertNull(Prefs.accessToken)
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            AppHost.waitUntil("the app to close") { splash.isFinishing }
-            assertNull(shadowOf(splash).nextStartedActivity)
+            AppHost.waitUntil("the splash to close") { splash.isFinishing }
+            val update = shadowOf(splash).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "https://app-site.example", update.action to update.dataString)
         } finally {
             AppHost.stubs.setVersion("2")
         }

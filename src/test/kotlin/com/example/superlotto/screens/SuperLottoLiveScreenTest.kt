@@ -1,5 +1,6 @@
 package com.example.superlotto.screens
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,10 @@ import com.example.superlotto.AppHost
 import com.example.superlotto.DashSteps
 import com.example.superlotto.R
 import org.junit.Assert.assertEquals
+import java.time.Duration
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -21,7 +25,9 @@ class SuperLottoLiveScreenTest {
 
     @Test
     fun liveScreenStartedOnItsOwnListsItsGames() {
-        val live = AppHost.launch(SuperLottoLiveScreen::class.java)
+        AppHost.stubs
+        val screen = Robolectric.buildActivity(SuperLottoLiveScreen::class.java).setup()
+        val live = screen.get()
         val rv = live.findViewById<RecyclerView>(R.id.rvGames)
         AppHost.waitUntil("the games") { rv.childCount == 5 }
         val rows = (0 until rv.childCount).map { rv.getChildAt(it) }.map {
@@ -32,5 +38,9 @@ class SuperLottoLiveScreenTest {
 
         AppHost.click(live, R.id.secondDrawer)
         DashSteps.settle(live.findViewById<DrawerLayout>(R.id.secondDrawerLayout), true)
+
+        screen.pause().stop().destroy() // leaving the screen ends its slide show
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 }

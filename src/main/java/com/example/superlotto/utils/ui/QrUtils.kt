@@ -36,7 +36,7 @@ object QrUtils {
             // spaces become '+'.
             val encodedText = URLEncoder.encode(text, "UTF-8")
             val url = "${System.getProperty("superlotto.qr.url", "https://api.qrserver.com")}/v1/create-qr-code/?size=300x300&data=$encodedText"
-            BitmapFactory.decodeStream(URL(url).openStream())
+            URL(url).openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             e.printStackTrace()
             null
