@@ -173,7 +173,7 @@ class CommonViewModel : ViewModel() {
                 val response = repository.addWallet(request) // suspend call
                 Log.d("AuthViewModel", "addWallet object: $response")
 
-                if (response.contains("S")) {
+                if (response.equals("S", true)) {
                     _addWalletResource.postValue(Resource.Success(response))
                 } else {
                     _addWalletResource.postValue(Resource.Error("Wallet registration failed, please try again later"))
@@ -554,7 +554,7 @@ class CommonViewModel : ViewModel() {
                 val response = repository.addTransfer(request) // suspend call
                 Log.d("AuthViewModel", "addTransfer object: $response")
 
-                if (response.contains("S")) {
+                if (response.equals("S", true)) {
                     _addTransferResource.postValue(Resource.Success(response))
                 } else {
                     _addTransferResource.postValue(Resource.Error("Requested USDT transfer failed, please try again later"))
@@ -573,7 +573,7 @@ class CommonViewModel : ViewModel() {
                 val response = repository.addWithdraw(request) // suspend call
                 Log.d("AuthViewModel", "addTransfer object: $response")
 
-                if (response.contains("S")) {
+                if (response.equals("S", true)) {
                     _addWithdrawResource.postValue(Resource.Success(response))
                 } else {
                     _addWithdrawResource.postValue(Resource.Error("Requested USDT withdraw failed, please try again later"))
@@ -829,7 +829,7 @@ class CommonViewModel : ViewModel() {
                 val response = repository.postactivation(request) // suspend call
                 Log.d("AuthViewModel", "TransactionStatusUpdateMbo object: $response")
 
-                if (response.contains("S")) {
+                if (response.equals("S", true)) {
                     updateProfileToActivation("1", request.userid.toString(),request.transactiondetails.toString())
                 } else {
                     _activationResource.postValue(Resource.Error("Your transaction has failed, \nplease contact support with the above reference number: \n${request.transactiondetails}"))
@@ -848,7 +848,7 @@ class CommonViewModel : ViewModel() {
                 val response = repository.updateProfileToActivation(loginStatus,uid) // suspend call
                 Log.d("AuthViewModel", "updateProfileToActivation object: $response")
 
-                if (response.contains("S")) {
+                if (response.equals("S", true)) {
                     _activationResource.postValue(Resource.Success(response))
                 } else {
                     _activationResource.postValue(Resource.Error("Your profile activation has failed, \nplease contact support, reference number: \n${reference}"))
