@@ -640,7 +640,8 @@ class CommonViewModel : ViewModel() {
                         Mode = "SAVE LEVEL"
                     )
                     Log.d("TAG", "addWithdraw-- > updatedRequest: $updatedRequest ")
-                    val response = repository.addWithdraw(updatedRequest)
+                    // Paid out by now: a record call that throws counts as a reply without success
+                    val response = try { repository.addWithdraw(updatedRequest) } catch (e: Exception) { "" }
                     Log.d("AuthViewModel", "addWithdraw response: $response")
                     Log.d("AuthViewModel", "addWithdraw updatedRequest: $updatedRequest")
                     if (!response.contains("S") && !response.contains(
@@ -648,7 +649,7 @@ class CommonViewModel : ViewModel() {
                             true
                         )
                     ) {
-                        _addWithdrawResource.postValue(Resource.Error("Requested USDT withdraw failed, please try again later"))
+                        _addWithdrawResource.postValue(Resource.Error("Your withdrawal was paid out but could not be recorded, \nplease contact support, reference number: \n${payRes.withdraw_id}"))
                         return@launch
                     } else {
                         _addWithdrawResource.postValue(Resource.Success(response))

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,6 +53,24 @@ class WithdrawTest {
         waitForDialog("Your withdrawal request has been submitted")
         assertEquals(30.0, stubs.earnings(uid), 0.001)
         assertTrue(stubs.requests().any { it.contains("addwithdraw") && it.contains("TWithdrawWalletOk000000000000000001") })
+    }
+
+    /** Two withdrawals at once that earnings cover only one of: both are paid out, the one left unrecorded says so with its reference. */
+    @Test
+    fun aPayoutLeftUnrecordedIsNotToldAsFailed() {
+        signIn(newUser(points = 0.0, earnings = 50.0))
+        addWallet("TWithdrawWalletTwice000000000000001")
+        requestWithdraw("30")
+        waitForDialog("You receive 28.50 USDT")
+        val first = AppHost.latestDialog()!!
+        requestWithdraw("30")
+        waitForDialog("You receive 28.50 USDT")
+        first.findViewById<View>(R.id.btnSuccess).performClick()
+        clickInDialog(R.id.btnSuccess)
+        val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppHost.texts(it.window!!.decorView) } }
+        AppHost.waitUntil("both replies") { shown().count { "submitted" in it || "support" in it || "failed" in it } == 2 }
+        assertTrue(shown().toString(), shown().any { "Your withdrawal request has been submitted" in it })
+        assertTrue(shown().toString(), shown().any { "paid out but could not be recorded" in it && "WD" in it })
     }
 
     /** The amount rule and the OTP guard: above earnings is refused, a wrong OTP never reaches the confirm step. */
