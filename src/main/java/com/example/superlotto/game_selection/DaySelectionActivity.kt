@@ -130,9 +130,10 @@ class DaySelectionActivity : AppCompatActivity() {
                                 } ")
 
                                 // A draw that is today and already closed is refused: the adapter
-                                // selection is cleared and selectedDay is not assigned.
+                                // selection and selectedDay are both cleared.
                                 if (isToday && remainingTime<=0){
                                     adapter.clearSelection()
+                                    selectedDay = null
                                     DialogHelper.commonDialog(this@DaySelectionActivity, "Alert", "Today's time is already reached. Try other dates.")
                                 }else{
                                     selectedDay = day

@@ -46,7 +46,7 @@ class DaySelectionActivityTest {
         assertEquals("USDT: 10.0", number.binding.tvAvailableWalletBalance.text.toString())
     }
 
-    /** Today's draw past its close: the countdown says so, the day is refused, Continue asks for a day. */
+    /** Today's draw past its close: the countdown says so, the day is refused (dropping the one picked before), Continue asks for a day. */
     @Test
     fun aClosedDayIsRefused() {
         BookingSteps.clockAt10("09:59")
@@ -55,6 +55,7 @@ class DaySelectionActivityTest {
         AppHost.waitUntil("the countdown") { days.binding.txtCountdown.text.isNotEmpty() }
         assertEquals("Today's Draw Closed", days.binding.txtCountdown.text.toString())
 
+        BookingSteps.pickDay(days, 1)
         BookingSteps.item(days.binding.recyclerDays, 0).performClick()
         AppHost.waitUntil("the refusal") { AppHost.latestDialog() != null }
         assertEquals("Today's time is already reached. Try other dates.", AppHost.dialogTexts()[1].substringAfter("] "))
