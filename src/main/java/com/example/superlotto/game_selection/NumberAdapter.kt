@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 /**
  * Shows each entry of numbers as a tile. Empty strings hold a grid slot but are hidden. Entries in
  * bookedNumber cannot be selected, and onSelectionChanged gets a copy of the selection after every
- * toggle.
+ * toggle and after an update that drops newly booked numbers from it.
  */
 class NumberAdapter(private val numbers: List<String>, private var bookedNumber:List<String>,
     private val onSelectionChanged: (List<String>) -> Unit) : RecyclerView.Adapter<NumberAdapter.NumberViewHolder>() {
@@ -109,8 +109,9 @@ class NumberAdapter(private val numbers: List<String>, private var bookedNumber:
     }
 
     fun updateBookedNumbers(newBooked: List<String>) {
-        // Numbers already selected stay selected even if they appear in the new booked list.
+        // Selected numbers that are now booked leave the selection, which is reported again.
         bookedNumber = newBooked
+        if (selectedNumbers.removeAll(newBooked.toSet())) onSelectionChanged(selectedNumbers.toList())
         notifyDataSetChanged()
     }
 

@@ -27,7 +27,7 @@ class NumberActivityTest {
         }
     }
 
-    /** Job 14: the balance and the slot's taken numbers show; a taken number can't be picked; at most ten. */
+    /** Job 14: the balance and the slot's taken numbers show; a taken number can't be picked, nor stay picked; at most ten. */
     @Test
     fun takenNumbersCannotBePickedAndAtMostTenAre() {
         BookingSteps.clockAt10("20:00")
@@ -43,6 +43,14 @@ class NumberActivityTest {
         assertEquals("", number.binding.etSelectedNumbers.text.toString())
         tap(number, 0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11)
         assertEquals("00, 01, 02, 03, 04, 05, 06, 08, 09, 10", number.binding.etSelectedNumbers.text.toString())
+
+        // a picked number taken meanwhile leaves the selection and frees its place under the cap
+        BookingSteps.bookedByAnother("DOUBLE", day.id, "05")
+        number.initAPICalls()
+        AppHost.waitUntil("the numbers reloaded") { "05" in number.bookedNumbers && !number.binding.progressCircular.isShown }
+        assertEquals("00, 01, 02, 03, 04, 06, 08, 09, 10", number.binding.etSelectedNumbers.text.toString())
+        tap(number, 11)
+        assertEquals("00, 01, 02, 03, 04, 06, 08, 09, 10, 11", number.binding.etSelectedNumbers.text.toString())
     }
 
     /** A slot whose numbers are all taken: the next slot opens with every number free. */
