@@ -112,7 +112,7 @@ class NumberActivity : AppCompatActivity() {
 
             // 2. Final validation before API Call
             val finalNumbers = when (gameType) {
-                "MEGA" -> binding.etMegaNumber.text.toString().trim()
+                "MEGA", "BUMPER" -> binding.etMegaNumber.text.toString().trim()
                 else -> selectedNumbers.joinToString(", ")
             }
 
@@ -123,7 +123,7 @@ class NumberActivity : AppCompatActivity() {
             }
 
             // Splits the joined text back into a list and drops empty pieces. "3, 7" becomes
-            // ["3","7"] (size 2), and a MEGA entry "0042" becomes a one-item list.
+            // ["3","7"] (size 2), and a MEGA or BUMPER entry "0042" becomes a one-item list.
             val list = finalNumbers.split(",").map { it.trim() }.filter { it.isNotEmpty() }
             val details = BookingDetails(list, list.size, qty, 50.0)
 

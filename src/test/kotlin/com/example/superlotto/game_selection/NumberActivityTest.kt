@@ -1,5 +1,6 @@
 package com.example.superlotto.game_selection
 
+import android.content.Intent
 import android.view.View
 import com.example.superlotto.AppHost
 import com.example.superlotto.R
@@ -101,6 +102,21 @@ class NumberActivityTest {
         assertEquals(listOf("[tvNumber] 1234", "[tvMessage] Booking successful", "[btnOk] Ok"), AppHost.texts(progress))
         progress.findViewById<View>(R.id.btnOk).performClick()
         AppHost.waitUntil("the numbers reloaded") { number.bookedNumbers == listOf("4321", "1234") }
+    }
+
+    /** BUMPER: the number typed in its entry field is the one offered. */
+    @Test
+    fun aBumperNumberIsTakenFromItsEntryField() {
+        BookingSteps.clockAt10("20:00")
+        AppHost.signIn(AppHost.newUser(points = 30.0))
+        val days = AppHost.launch(DaySelectionActivity::class.java, Intent().putExtra("GAME_TYPE", "BUMPER"))
+        AppHost.waitUntil("the week's draws") { days.binding.recyclerDays.adapter?.itemCount == 7 }
+        BookingSteps.pickDay(days, 3)
+        val number = BookingSteps.continueToNumbers(days)
+        number.binding.etMegaNumber.setText("5678")
+        number.binding.btnBookNow.performClick()
+        AppHost.waitUntil("the offer") { AppHost.latestDialog() != null }
+        assertEquals("[dialogTitle] 5678 are available", AppHost.dialogTexts()[0])
     }
 
     /** Today's draw closes while the player is choosing: the number screen refuses it and goes back. */
