@@ -101,16 +101,18 @@ class BookingRangeActivity : AppCompatActivity() {
 
     private fun bookNumber(selectedItem: NumberItem, title: String, subTitle: String) {
         Toast.makeText(this, "Booked: ${selectedItem.label}", Toast.LENGTH_SHORT).show()
-        showNumber(title, subTitle)
+        showNumber(title, subTitle, selectedItem.label.toInt())
     }
 
     /**
-     * Forwards the same GAME_TYPE and SUB_TITLE extras this activity received.
+     * Forwards the same GAME_TYPE and SUB_TITLE extras this activity received, and the chosen
+     * range as BOOKING_RANGE.
      */
-    private fun showNumber(title: String, subTitle: String) {
+    private fun showNumber(title: String, subTitle: String, bookingRange: Int) {
         val intent = Intent(this, NumberActivity::class.java)
         intent.putExtra("GAME_TYPE", title)
         intent.putExtra("SUB_TITLE", subTitle)
+        intent.putExtra("BOOKING_RANGE", bookingRange)
         startActivity(intent)
     }
 }

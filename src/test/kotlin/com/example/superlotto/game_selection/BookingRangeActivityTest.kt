@@ -37,5 +37,6 @@ class BookingRangeActivityTest {
         assertEquals(NumberActivity::class.java.name, next.component!!.className)
         assertEquals("DOUBLE", next.getStringExtra("GAME_TYPE"))
         assertEquals("Spot 100 | Prize 1000%", next.getStringExtra("SUB_TITLE"))
+        assertEquals(5, next.getIntExtra("BOOKING_RANGE", 0))
     }
 }
