@@ -15,6 +15,6 @@ class BookingPagerAdapter(activity: AppCompatActivity) : FragmentStateAdapter(ac
         return if (position == 0)
             BookingFragment.newInstance("draw")      // Draw booking
         else
-            BookingFragment.newInstance("")
+            BookingFragment.newInstance("report")
     }
 }

@@ -212,7 +212,7 @@ class CommonDataReportActivity : AppCompatActivity() {
             // ViewPager2 tags its pages "f" + position; the range goes to the page on screen
             ScreenName.MY_BOOKINGS ->
                 (supportFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}") as? BookingFragment)
-                    ?.updateBookingFilter(from, to, if (binding.viewPager.currentItem == 0) "draw" else "")
+                    ?.updateBookingFilter(from, to, if (binding.viewPager.currentItem == 0) "draw" else "report")
         }
     }
 

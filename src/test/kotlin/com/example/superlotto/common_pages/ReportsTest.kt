@@ -1,6 +1,7 @@
 package com.example.superlotto.common_pages
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.superlotto.AppHost
 import com.example.superlotto.AppHost.newUser
@@ -228,6 +229,13 @@ class ReportsTest {
         shown = booked.adapter
         submitRange(report, LocalDate.of(2024, 3, 3), LocalDate.of(2024, 3, 5))
         assertEquals(listOf(5, 4, 3), days(rows(booked, shown)))
+
+        // a range without bookings
+        val page = report.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        val message = page.findViewById<TextView>(R.id.emptyView)
+        submitRange(report, LocalDate.of(2024, 3, 20), LocalDate.of(2024, 3, 21))
+        AppHost.waitUntil("no bookings") { message.isShown }
+        assertEquals("No report bookings", message.text.toString())
     }
 
     @Test
