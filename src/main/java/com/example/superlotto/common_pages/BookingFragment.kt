@@ -137,6 +137,7 @@ class BookingFragment : Fragment() {
 
             is Resource.Error -> {
                 // Show error
+                loadingLayout?.visibility = View.GONE
                 emptyText?.visibility = View.VISIBLE
                 emptyText?.text = resource.message ?: "Error occurred"
             }

@@ -20,6 +20,7 @@ import com.example.superlotto.common_pages.selefTransfer.SelfTransferRequest
 import com.example.superlotto.common_pages.transferInAndOut.RequestWithdarwMbo
 import com.example.superlotto.common_pages.transferInAndOut.TransferRequestMbo
 import com.example.superlotto.game_selection.BookingRequestMbo
+import com.example.superlotto.game_selection.BookingSteps
 import com.example.superlotto.repository.GameRepository
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -230,12 +231,16 @@ class ReportsTest {
         submitRange(report, LocalDate.of(2024, 3, 3), LocalDate.of(2024, 3, 5))
         assertEquals(listOf(5, 4, 3), days(rows(booked, shown)))
 
-        // a range without bookings
+        // a range without bookings, then one whose call fails: the message shows, the spinner does not
         val page = report.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         val message = page.findViewById<TextView>(R.id.emptyView)
         submitRange(report, LocalDate.of(2024, 3, 20), LocalDate.of(2024, 3, 21))
         AppHost.waitUntil("no bookings") { message.isShown }
         assertEquals("No report bookings", message.text.toString())
+        submitRange(report, LocalDate.of(2024, 3, 3), LocalDate.of(2024, 3, 5))
+        BookingSteps.http.dispatcher.cancelAll()
+        AppHost.waitUntil("the error") { message.isShown && message.text.toString() != "No report bookings" }
+        assertFalse(page.findViewById<View>(R.id.loadingLayout).isShown)
     }
 
     @Test

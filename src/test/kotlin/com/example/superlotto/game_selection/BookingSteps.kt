@@ -90,7 +90,8 @@ object BookingSteps {
         return progress()!!
     }
 
-    private val http: OkHttpClient by lazy {
+    /** The app's HTTP client. */
+    val http: OkHttpClient by lazy {
         val field = ApiClient::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }
         ((field.get(null) as Lazy<*>).value as Retrofit).callFactory() as OkHttpClient
     }
