@@ -108,6 +108,7 @@ class BookingFragment : Fragment() {
             is Resource.Loading -> {
                 recycler?.visibility = View.GONE
                 nestedScrollView?.visibility = View.GONE
+                emptyText?.visibility = View.GONE
                 loadingLayout?.visibility = View.VISIBLE
             }
 
