@@ -191,8 +191,8 @@ class DaySelectionActivity : AppCompatActivity() {
                 Log.d("TAG", "run: currentServerTime: $currentTime format: $formatted")
 
                 binding.txtCountdown.text = buildCountdownText(remainingTime,formatted,this@DaySelectionActivity)
-                // Re-posts itself each second. It stops only through stopCountdown, on pause or
-                // restart.
+                // Re-posts itself each second. It stops only through stopCountdown, on pause,
+                // restart or destroy.
                 handler.postDelayed(this, 1000)
             }
         }
@@ -218,6 +218,11 @@ class DaySelectionActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+        stopCountdown()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         stopCountdown()
     }
 
