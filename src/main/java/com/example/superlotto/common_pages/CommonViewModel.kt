@@ -294,14 +294,14 @@ class CommonViewModel : ViewModel() {
     }
 
     fun CallDashBoardValues(userid: String?) {
-        sumTransferTn(Prefs.user?.userid)
-        sumTransferOut(Prefs.user?.userid)
-        sumWithdarw(Prefs.user?.userid)
-        getAvailableBalanceSetLivedata(Prefs.user?.userid)
-        getAffiliteBonus(Prefs.user?.userid)
-        playtimebonusamt(Prefs.user?.userid)
-        getwinnersshareamt(Prefs.user?.userid)
-        getWinningAmount(Prefs.user?.userid)
+        sumTransferTn(userid)
+        sumTransferOut(userid)
+        sumWithdarw(userid)
+        getAvailableBalanceSetLivedata(userid)
+        getAffiliteBonus(userid)
+        playtimebonusamt(userid)
+        getwinnersshareamt(userid)
+        getWinningAmount(userid)
 
     }
 
