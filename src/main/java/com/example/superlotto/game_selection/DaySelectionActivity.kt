@@ -130,9 +130,10 @@ class DaySelectionActivity : AppCompatActivity() {
                                 } ")
 
                                 // A draw that is today and already closed is refused: the adapter
-                                // selection is cleared and selectedDay is not assigned.
+                                // selection and selectedDay are both cleared.
                                 if (isToday && remainingTime<=0){
                                     adapter.clearSelection()
+                                    selectedDay = null
                                     DialogHelper.commonDialog(this@DaySelectionActivity, "Alert", "Today's time is already reached. Try other dates.")
                                 }else{
                                     selectedDay = day
@@ -190,8 +191,8 @@ class DaySelectionActivity : AppCompatActivity() {
                 Log.d("TAG", "run: currentServerTime: $currentTime format: $formatted")
 
                 binding.txtCountdown.text = buildCountdownText(remainingTime,formatted,this@DaySelectionActivity)
-                // Re-posts itself each second. It stops only through stopCountdown, on pause or
-                // restart.
+                // Re-posts itself each second. It stops only through stopCountdown, on pause,
+                // restart or destroy.
                 handler.postDelayed(this, 1000)
             }
         }
@@ -217,6 +218,11 @@ class DaySelectionActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+        stopCountdown()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         stopCountdown()
     }
 

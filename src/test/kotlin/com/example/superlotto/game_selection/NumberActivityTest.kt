@@ -1,5 +1,6 @@
 package com.example.superlotto.game_selection
 
+import android.content.Intent
 import android.view.View
 import com.example.superlotto.AppHost
 import com.example.superlotto.R
@@ -27,7 +28,7 @@ class NumberActivityTest {
         }
     }
 
-    /** Job 14: the balance and the slot's taken numbers show; a taken number can't be picked; at most ten. */
+    /** Job 14: the balance and the slot's taken numbers show; a taken number can't be picked, nor stay picked; at most ten. */
     @Test
     fun takenNumbersCannotBePickedAndAtMostTenAre() {
         BookingSteps.clockAt10("20:00")
@@ -43,6 +44,14 @@ class NumberActivityTest {
         assertEquals("", number.binding.etSelectedNumbers.text.toString())
         tap(number, 0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11)
         assertEquals("00, 01, 02, 03, 04, 05, 06, 08, 09, 10", number.binding.etSelectedNumbers.text.toString())
+
+        // a picked number taken meanwhile leaves the selection and frees its place under the cap
+        BookingSteps.bookedByAnother("DOUBLE", day.id, "05")
+        number.initAPICalls()
+        AppHost.waitUntil("the numbers reloaded") { "05" in number.bookedNumbers && !number.binding.progressCircular.isShown }
+        assertEquals("00, 01, 02, 03, 04, 06, 08, 09, 10", number.binding.etSelectedNumbers.text.toString())
+        tap(number, 11)
+        assertEquals("00, 01, 02, 03, 04, 06, 08, 09, 10, 11", number.binding.etSelectedNumbers.text.toString())
     }
 
     /** A slot whose numbers are all taken: the next slot opens with every number free. */
@@ -93,6 +102,21 @@ class NumberActivityTest {
         assertEquals(listOf("[tvNumber] 1234", "[tvMessage] Booking successful", "[btnOk] Ok"), AppHost.texts(progress))
         progress.findViewById<View>(R.id.btnOk).performClick()
         AppHost.waitUntil("the numbers reloaded") { number.bookedNumbers == listOf("4321", "1234") }
+    }
+
+    /** BUMPER: the number typed in its entry field is the one offered. */
+    @Test
+    fun aBumperNumberIsTakenFromItsEntryField() {
+        BookingSteps.clockAt10("20:00")
+        AppHost.signIn(AppHost.newUser(points = 30.0))
+        val days = AppHost.launch(DaySelectionActivity::class.java, Intent().putExtra("GAME_TYPE", "BUMPER"))
+        AppHost.waitUntil("the week's draws") { days.binding.recyclerDays.adapter?.itemCount == 7 }
+        BookingSteps.pickDay(days, 3)
+        val number = BookingSteps.continueToNumbers(days)
+        number.binding.etMegaNumber.setText("5678")
+        number.binding.btnBookNow.performClick()
+        AppHost.waitUntil("the offer") { AppHost.latestDialog() != null }
+        assertEquals("[dialogTitle] 5678 are available", AppHost.dialogTexts()[0])
     }
 
     /** Today's draw closes while the player is choosing: the number screen refuses it and goes back. */
