@@ -765,7 +765,7 @@ class CommonViewModel : ViewModel() {
                 val response = repository.createBooking(request) // suspend call
                 Log.d("AuthViewModel", "createBooking object: $response")
 
-                if (response.contains("S")) {
+                if (response.contains("SUCCESS")) {
                     _addWithdrawResource.postValue(Resource.Success(response))
                 } else {
                     _addWithdrawResource.postValue(Resource.Error("Booking failed, please try again "))
