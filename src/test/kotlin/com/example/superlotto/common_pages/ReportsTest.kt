@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** Job 17 (each report from its drawer entry or tile) and job 25 (policy pages), against the stand-in. */
+/** Each report from its drawer entry or tile, and the policy pages, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ReportsTest {

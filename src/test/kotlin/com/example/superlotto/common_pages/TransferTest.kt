@@ -32,7 +32,7 @@ class TransferTest {
         screen.findViewById<EditText>(R.id.etTransferAmount).requestFocus()
     }
 
-    /** Job 20: Quick Transfer shows the receiver's name and moves points to that user. */
+    /** Quick Transfer shows the receiver's name and moves points to that user. */
     @Test
     fun quickTransferMovesPointsToANamedUser() {
         val to = newUser("Receiving Friend", 0.0)
@@ -65,7 +65,7 @@ class TransferTest {
         assertFalse(stubs.requests().any { it.contains("addtransfer") && it.contains("SLL999999") })
     }
 
-    /** Job 21: Self Transfer moves earnings to points. */
+    /** Self Transfer moves earnings to points. */
     @Test
     fun selfTransferMovesEarningsToPoints() {
         val uid = newUser(points = 5.0, earnings = 30.0)

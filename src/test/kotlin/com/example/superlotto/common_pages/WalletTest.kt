@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class WalletTest {
 
-    /** Job 18: My Wallet adds an address, and the reopened My Wallet lists it. */
+    /** My Wallet adds an address, and the reopened My Wallet lists it. */
     @Test
     fun addsAWalletAddressAndListsIt() {
         signIn(newUser(points = 0.0))

@@ -41,7 +41,7 @@ class WithdrawTest {
         return screen
     }
 
-    /** Jobs 19 and 24: a withdraw within earnings, confirmed by the e-mailed OTP, is sent and recorded. */
+    /** A withdraw within earnings, confirmed by the e-mailed OTP, is sent and recorded. */
     @Test
     fun withdrawWithinEarningsIsRecordedAfterTheOtp() {
         val uid = newUser(points = 0.0, earnings = 50.0)

@@ -19,7 +19,7 @@ class BookingFlowTest {
     fun resetClock() = BookingSteps.resetClock()
 
     /**
-     * Job 15: three numbers through the invoice and the progress dialog; one is taken by another
+     * Three numbers through the invoice and the progress dialog; one is taken by another
      * player once booking has begun: two are booked (balance lowered on the stand-in), one shows Exists.
      */
     @Test

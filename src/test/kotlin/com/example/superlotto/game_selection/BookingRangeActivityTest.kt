@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 @LooperMode(LooperMode.Mode.PAUSED)
 class BookingRangeActivityTest {
 
-    /** Job 16: the range screen on its own: a range must be picked, is confirmed, and leads to the numbers. */
+    /** The range screen on its own: a range must be picked, is confirmed, and leads to the numbers. */
     @Test
     fun aRangeIsPickedConfirmedAndLeadsToTheNumbers() {
         val range = AppHost.launch(BookingRangeActivity::class.java,

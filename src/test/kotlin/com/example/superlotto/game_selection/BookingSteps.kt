@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
-/** Steps of the booking jobs (issue 5) shared by their tests. */
+/** Steps of the booking jobs shared by their tests. */
 object BookingSteps {
 
     /** The stand-in's clock at 10:00 today with every draw closing at [closeTime]; undone by [resetClock]. */

@@ -23,7 +23,7 @@ class DaySelectionActivityTest {
     @After
     fun resetClock() = BookingSteps.resetClock()
 
-    /** Job 13: dashboard tile -> a game -> the week's draws with today's countdown -> a day and a range -> numbers. */
+    /** Dashboard tile -> a game -> the week's draws with today's countdown -> a day and a range -> numbers. */
     @Test
     fun aGameLeadsToTheWeeksDrawsAndOnToItsNumbers() {
         BookingSteps.clockAt10("20:00")

@@ -28,7 +28,7 @@ class NumberActivityTest {
         }
     }
 
-    /** Job 14: the balance and the slot's taken numbers show; a taken number can't be picked, nor stay picked; at most ten. */
+    /** The balance and the slot's taken numbers show; a taken number can't be picked, nor stay picked; at most ten. */
     @Test
     fun takenNumbersCannotBePickedAndAtMostTenAre() {
         BookingSteps.clockAt10("20:00")

@@ -20,7 +20,7 @@ class ProfileTest {
             .map { screen.findViewById<TextView>(it).text.toString() }
     }
 
-    /** Job 10: the dashboard's My Profile card and the drawer's Profile both show the user stored at sign in. */
+    /** The dashboard's My Profile card and the drawer's Profile both show the user stored at sign in. */
     @Test
     fun profileShowsTheStoredUser() {
         val uid = AppHost.newUser("User profile")

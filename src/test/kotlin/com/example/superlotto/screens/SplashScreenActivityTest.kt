@@ -30,7 +30,7 @@ class SplashScreenActivityTest {
         if (withToken) Prefs.accessToken = "stored-token"
     }
 
-    /** Job 1: version check, unlock prompt answered as no biometrics, then the stored user decides the screen. */
+    /** Version check, unlock prompt answered as no biometrics, then the stored user decides the screen. */
     @Test
     fun gateOpensTheDashboardForAStoredUserAndTheStartScreenOtherwise() {
         assertEquals("StartScreen", AppHost.startApp().javaClass.simpleName)

@@ -62,7 +62,7 @@ class PaymentQRScreenTest {
         settle()
     }
 
-    /** Job 22: the QR screen shows the gateway's address, its QR and the countdown; unpaid stays unpaid; paid credits. */
+    /** The QR screen shows the gateway's address, its QR and the countdown; unpaid stays unpaid; paid credits. */
     @Test
     fun addPointsCreditsThePointsOnceTheAddressIsPaid() {
         val uid = newUser(points = 5.0)
@@ -93,7 +93,7 @@ class PaymentQRScreenTest {
         assertEquals(30.0, stubs.points(uid), 0.001)
     }
 
-    /** Job 23: paying the activation address turns the account active on the backend. */
+    /** Paying the activation address turns the account active on the backend. */
     @Test
     fun activationPaymentTurnsTheUserActive() {
         val uid = newInactiveUser()
@@ -109,7 +109,7 @@ class PaymentQRScreenTest {
         assertTrue(stubs.requests().any { it.contains("Postactivation") })
     }
 
-    /** Job 1 (resume): relaunching the app during a payment reopens the QR screen for the same address. */
+    /** Relaunching the app during a payment reopens the QR screen for the same address. */
     @Test
     fun relaunchDuringAPaymentResumesTheQrScreen() {
         val uid = newUser(points = 0.0)

@@ -27,7 +27,7 @@ class ChangePasswordTest {
         AppHost.click(screen, R.id.btnChangePassword)
     }
 
-    /** Job 11: drawer -> Change Password; the stand-in takes the new password and the app sends the user to sign in. */
+    /** Drawer -> Change Password; the stand-in takes the new password and the app sends the user to sign in. */
     @Test
     fun changedPasswordSendsBackToSignInAndWorks() {
         val uid = AppHost.newUser()

@@ -22,7 +22,7 @@ class ForgotPasswordTest {
         return AppHost.follow(login) as ForgotPasswordScreen
     }
 
-    /** Job 4: a known e-mail gets its credentials mailed (sendCredentials), then the screen goes back to sign in. */
+    /** A known e-mail gets its credentials mailed (sendCredentials), then the screen goes back to sign in. */
     @Test
     fun credentialsAreMailedForAKnownEmail() {
         val email = AppHost.email("forgot")

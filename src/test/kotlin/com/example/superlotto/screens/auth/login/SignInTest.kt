@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class SignInTest {
 
-    /** Jobs 2 and 3: start screen -> sign in -> the dashboard, with the stand-in's user and token stored. */
+    /** Start screen -> sign in -> the dashboard, with the stand-in's user and token stored. */
     @Test
     fun startScreenLeadsToSignInAndTheDashboard() {
         val email = AppHost.email("signin")

@@ -55,7 +55,7 @@ class RegisterTest {
         AppHost.waitUntil("the OTP dialog") { AppHost.latestDialog()?.findViewById<EditText>(R.id.edtOtp) != null }
 
     /**
-     * Job 5: the referral id is checked (its owner's name shown), a country picked, the e-mail checked, the OTP the
+     * The referral id is checked (its owner's name shown), a country picked, the e-mail checked, the OTP the
      * stand-in issued typed in, and the new user id shown; that id and password then sign in.
      */
     @Test
