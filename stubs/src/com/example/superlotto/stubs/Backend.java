@@ -64,6 +64,7 @@ final class Backend {
     private String serviceEnable = "Yes";
     private String closeTime = "23:59";
     private Duration clockOffset = Duration.ZERO;
+    private String failNext;
 
     // ---------------- Java API (through StubServer) ----------------
 
@@ -72,6 +73,8 @@ final class Backend {
     synchronized void setWithdrawStatus(String s) { withdrawStatus = s; }
 
     synchronized void setServiceEnable(String s) { serviceEnable = s; }
+
+    synchronized void failNext(String key) { failNext = key.toLowerCase(Locale.ROOT); }
 
     synchronized void setCloseTime(String hhmm) { closeTime = hhmm; }
 
@@ -116,6 +119,10 @@ final class Backend {
         String name = test || auth ? path.substring("/api/test/".length()) : "";
         if (name.isEmpty() || name.contains("/")) return notFound();
         String uid = q.get("uid");
+        if (name.equals(failNext)) {
+            failNext = null;
+            return message(500, "Server error");
+        }
         switch (name) {
             // ---- accounts ----
             case "geversion": return list(List.of(row("version", version)));

@@ -106,6 +106,9 @@ public final class StubServer {
 
     public void setServiceEnable(String status) { backend.setServiceEnable(status); }
 
+    /** The next request to the endpoint (last path segment, any case) is answered with an HTTP 500. */
+    public void failNext(String endpointKey) { backend.failNext(endpointKey); }
+
     public void setCloseTime(String hhmm) { backend.setCloseTime(hhmm); }
 
     public void setNow(LocalDateTime now) { backend.setNow(now); }

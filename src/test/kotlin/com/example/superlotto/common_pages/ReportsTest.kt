@@ -20,7 +20,6 @@ import com.example.superlotto.common_pages.selefTransfer.SelfTransferRequest
 import com.example.superlotto.common_pages.transferInAndOut.RequestWithdarwMbo
 import com.example.superlotto.common_pages.transferInAndOut.TransferRequestMbo
 import com.example.superlotto.game_selection.BookingRequestMbo
-import com.example.superlotto.game_selection.BookingSteps
 import com.example.superlotto.repository.GameRepository
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -237,8 +236,8 @@ class ReportsTest {
         submitRange(report, LocalDate.of(2024, 3, 20), LocalDate.of(2024, 3, 21))
         AppHost.waitUntil("no bookings") { message.isShown }
         assertEquals("No report bookings", message.text.toString())
+        AppHost.stubs.failNext("bookingdetails")
         submitRange(report, LocalDate.of(2024, 3, 3), LocalDate.of(2024, 3, 5))
-        BookingSteps.http.dispatcher.cancelAll()
         AppHost.waitUntil("the error") { message.isShown && message.text.toString() != "No report bookings" }
         assertFalse(page.findViewById<View>(R.id.loadingLayout).isShown)
     }

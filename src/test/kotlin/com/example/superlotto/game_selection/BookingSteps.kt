@@ -91,7 +91,7 @@ object BookingSteps {
     }
 
     /** The app's HTTP client. */
-    val http: OkHttpClient by lazy {
+    private val http: OkHttpClient by lazy {
         val field = ApiClient::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }
         ((field.get(null) as Lazy<*>).value as Retrofit).callFactory() as OkHttpClient
     }
