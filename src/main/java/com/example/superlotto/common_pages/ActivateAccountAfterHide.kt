@@ -4,7 +4,7 @@ import android.content.Intent
 
 internal class ActivateAccountAfterHide(
     private val activity: CommonDataReportActivity
-) : Function1<() -> Unit, kotlin.Unit> {
+) : Function1<() -> Unit, Unit> {
     override fun invoke(hideDialog: (() -> Unit)) {
         hideDialog()
         // Opens this same activity again, titled Activate Account, and leaves the current instance

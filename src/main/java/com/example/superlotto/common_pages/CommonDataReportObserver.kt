@@ -3,7 +3,7 @@ package com.example.superlotto.common_pages
 import androidx.lifecycle.Observer
 
 internal class CommonDataReportObserver(
-    private val function: Function1<Any?, kotlin.Unit>
+    private val function: Function1<Any?, Unit>
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         function(value)

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 internal class CreationExtrasWithProducerSecond(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
-) : () -> androidx.lifecycle.viewmodel.CreationExtras {
+) : () -> CreationExtras {
     /**
      * A non-null producer takes precedence; otherwise the activity's default creation extras are
      * used.

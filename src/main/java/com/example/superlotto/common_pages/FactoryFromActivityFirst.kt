@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 internal class FactoryFromActivityFirst(
     private val activity: ComponentActivity
-) : () -> androidx.lifecycle.ViewModelProvider.Factory {
+) : () -> ViewModelProvider.Factory {
     /**
      * Returns the activity's own default factory each time it is called.
      */

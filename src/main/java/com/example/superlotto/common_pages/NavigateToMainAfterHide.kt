@@ -5,7 +5,7 @@ import com.example.superlotto.MainActivity
 
 internal class NavigateToMainAfterHide(
     private val activity: CommonDataReportActivity
-) : Function1<() -> Unit, kotlin.Unit> {
+) : Function1<() -> Unit, Unit> {
     override fun invoke(hideDialog: (() -> Unit)) {
         hideDialog()
         val intent = Intent(activity, MainActivity::class.java)

@@ -4,7 +4,7 @@ import com.example.superlotto.sharedPreferences.Prefs
 
 internal class OtpEntered(
     private val activity: CommonDataReportActivity
-) : Function1<String, kotlin.Unit> {
+) : Function1<String, Unit> {
     override fun invoke(otp: String) {
         activity.otpShowLoading?.invoke(true)
         // Empty, non-numeric or out-of-Int-range text gives null; leading zeros are dropped, so

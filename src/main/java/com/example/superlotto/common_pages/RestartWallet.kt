@@ -4,7 +4,7 @@ import android.content.Intent
 
 internal class RestartWallet(
     private val activity: CommonDataReportActivity
-) : Function1<() -> Unit, kotlin.Unit> {
+) : Function1<() -> Unit, Unit> {
     override fun invoke(it: (() -> Unit)) {
         // Opens a new My Wallet instance of this activity without finishing the current one.
         val intent = Intent(activity, CommonDataReportActivity::class.java)

@@ -4,7 +4,7 @@ import android.content.Intent
 
 internal class RestartWalletAfterHide(
     private val activity: CommonDataReportActivity
-) : Function1<() -> Unit, kotlin.Unit> {
+) : Function1<() -> Unit, Unit> {
     override fun invoke(hideDialog: (() -> Unit)) {
         hideDialog()
         val intent = Intent(activity, CommonDataReportActivity::class.java)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 
 internal class StoreFromActivity(
     private val activity: ComponentActivity
-) : () -> androidx.lifecycle.ViewModelStore {
+) : () -> ViewModelStore {
     /**
      * Scopes ViewModels to this activity's store, so they survive configuration changes.
      */

@@ -2,7 +2,7 @@ package com.example.superlotto.common_pages
 
 internal class TotalsTextUpdater(
     private val activity: CommonDataReportActivity
-) : Function3<Int, Int, Int, kotlin.Unit> {
+) : Function3<Int, Int, Int, Unit> {
     /**
      * Each count fills its own label; for example 5, 3, 2 shows "Total : 5".
      */

@@ -8,7 +8,7 @@ internal class WithdrawAfterHide(
     private val address: String,
     private val amountText: String,
     private val finalAmount: Double
-) : Function1<() -> Unit, kotlin.Unit> {
+) : Function1<() -> Unit, Unit> {
     override fun invoke(hideDialog: (() -> Unit)) {
         hideDialog()
         // The request carries the typed amount text while finalAmount is passed separately; with
