@@ -623,14 +623,10 @@ class CommonViewModel : ViewModel() {
                 }
 
                 // Call payment API
-                val wallet_address = request.walletaddress
-                var payRes = paymentRepository.withdraw(WithdrawRequestMbo(address = wallet_address.toString(),amount = actualAccountForWithraow))
+                var payRes = paymentRepository.withdraw(WithdrawRequestMbo(address = request.walletaddress.toString(),amount = actualAccountForWithraow))
                 if(payRes.status == "success"){
 
                     val updatedRequest = request.copy(
-                        userid = request.userid,
-                        walletaddress = request.walletaddress,
-                        requestedusdt = request.requestedusdt,
                         status = payRes.status,
                         messgae = payRes.message,
                         withdrawid = payRes.withdraw_id,
@@ -930,7 +926,7 @@ class CommonViewModel : ViewModel() {
                 val response1= repository.getBookingDetails(
                     drawNo = drawNo ?: "",
                     bookingType = bookingType ?: "",
-                    slotsId = "$value"
+                    slotsId = value
                 )
                 Log.d("AuthViewModel", "getBookingDetails object---------> : $response1")
 
@@ -961,7 +957,7 @@ class CommonViewModel : ViewModel() {
                 bookingType = bookingType ?: "",
             )
             Log.d("AuthViewModel", "getSlotReturn getSlot---------> : $response")
-            response.firstOrNull()?.bookingslot?.toString() ?: "-1"
+            response.firstOrNull()?.bookingslot ?: "-1"
         } catch (e: Exception) {
             "-1"
         }

@@ -59,9 +59,8 @@ class ReportsViewModel : ViewModel() {
         // after that.
         viewModelScope.launch {
             try {
-                val response = repository.getBonus(userid ?: "")
+                val rawList = repository.getBonus(userid ?: "")
 
-                val rawList = response
                 Log.d("TAG", "getBonus fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
                 // Filtering needs both dates. If either is null, the unfiltered list is used and
                 // capped to ten.
@@ -90,8 +89,7 @@ class ReportsViewModel : ViewModel() {
         _winnersListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getWinnersListData(type,userid ?: "")
-                val rawList = response
+                val rawList = repository.getWinnersListData(type,userid ?: "")
                 Log.d("TAG", "getWinnersList fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
                 val filtered = if (fromDateStr != null && toDateStr != null) {
                     // Winners are filtered by booking date, while bonus, affiliate and
@@ -115,8 +113,7 @@ class ReportsViewModel : ViewModel() {
         _myWinningListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getMyWinningData(winning,userid ?: "")
-                val rawList = response
+                val rawList = repository.getMyWinningData(winning,userid ?: "")
                 Log.d("TAG", "getMyWinningData fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
                 val filtered = if (fromDateStr != null && toDateStr != null) {
                     // My winnings also filter on booking date.
@@ -141,8 +138,7 @@ class ReportsViewModel : ViewModel() {
             try {
                 // The bonus type string goes first, then the user id. This order differs from the
                 // parameter order of this method.
-                val response = repository.getOtherBonusData(bonus,userid ?: "")
-                val rawList = response
+                val rawList = repository.getOtherBonusData(bonus,userid ?: "")
                 Log.d("TAG", "getOtherBonusData fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
                 val filtered = if (fromDateStr != null && toDateStr != null) {
                     rawList.filterListByDateRange(fromDateStr, toDateStr) { it.createddate }
@@ -166,8 +162,7 @@ class ReportsViewModel : ViewModel() {
         _mySelfTransferListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getSelfTransfer(userid ?: "")
-                val rawList = response
+                val rawList = repository.getSelfTransfer(userid ?: "")
                 Log.d("TAG", "getSelfTransfer fromdate: $fromDateStr, todate:$toDateStr  ,  $rawList ")
                 val filtered = if (fromDateStr != null && toDateStr != null) {
                     rawList.filterListByDateRange(fromDateStr, toDateStr) { it.createddate }
