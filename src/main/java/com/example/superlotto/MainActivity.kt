@@ -164,20 +164,20 @@ class MainActivity : AppCompatActivity() {
         )
         drawerMenuHandler.setup()
 
-        val iv_add_points = findViewById<LinearLayout>(R.id.navMenuLayout)
-        val ivWallet1 = findViewById<LinearLayout>(R.id.navAlarmLayout)
-        val iv_home = findViewById<LinearLayout>(R.id.navHomeContainer)
-        val ivWallet = findViewById<LinearLayout>(R.id.navContactLayout)
-        val imgProfile = findViewById<LinearLayout>(R.id.navProfileLayout)
+        val navMenu = findViewById<LinearLayout>(R.id.navMenuLayout)
+        val navNotifications = findViewById<LinearLayout>(R.id.navAlarmLayout)
+        val navHome = findViewById<LinearLayout>(R.id.navHomeContainer)
+        val navShare = findViewById<LinearLayout>(R.id.navContactLayout)
+        val navProfile = findViewById<LinearLayout>(R.id.navProfileLayout)
 
-        iv_add_points.setOnClickListener {
+        navMenu.setOnClickListener {
             drawerLayout.openDrawer(GravityCompat.START)
         }
 
-        setNavClick(ivWallet1, "Notifications")
-        setNavClick(iv_home, "Home")
-        setNavClick(ivWallet, null)
-        setNavClick(imgProfile, "Tools")
+        setNavClick(navNotifications, "Notifications")
+        setNavClick(navHome, "Home")
+        setNavClick(navShare, null)
+        setNavClick(navProfile, "Tools")
 
         setupDashboardClicks()
 
@@ -352,8 +352,8 @@ class MainActivity : AppCompatActivity() {
         val addPoints = findViewById<ImageView>(R.id.addMoney)
         // The add-points icon blinks from creation onward to draw attention. Tapping it opens the
         // same screen as the Add Points card.
-        val addPointsblinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink)
-        addPoints.startAnimation(addPointsblinkAnimation)
+        val blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink)
+        addPoints.startAnimation(blinkAnimation)
 
         findViewById<MaterialCardView>(R.id.cv_message).setOnClickListener {
             openDetailScreen("Self Transfer")
@@ -475,7 +475,7 @@ class MainActivity : AppCompatActivity() {
         // With no stored user, the string "null" is sent as the email. The userid calls below pass
         // null through unchanged.
         viewModel.getProfile(Prefs.user?.emailid.toString())
-        commonViewModel.CallDashBoardValues(Prefs.user?.userid)
+        commonViewModel.callDashboardValues(Prefs.user?.userid)
         viewModel.getVersion()
         commonViewModel.getEarnings(Prefs.user?.userid)
     }

@@ -263,7 +263,7 @@ interface ApiService {
     // Get sumtransferin Status Balance
     //=====================================
     @GET("/api/test/sumtransferin")
-    suspend fun sumTransferTn(
+    suspend fun sumTransferIn(
         @Query("uid") uid: String
     ): String
 

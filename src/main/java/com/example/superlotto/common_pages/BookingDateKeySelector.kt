@@ -6,5 +6,5 @@ internal object BookingDateKeySelector : (BookingResponseMbo) -> String? {
     /**
      * Returns the bookingDate text as is, with no parsing or trimming.
      */
-    override fun invoke(it: BookingResponseMbo): String? = it.bookingDate
+    override fun invoke(booking: BookingResponseMbo): String? = booking.bookingDate
 }

@@ -101,13 +101,13 @@ class BookingFragment : Fragment() {
         // update does nothing.
         val recycler = view?.findViewById<RecyclerView>(R.id.rvNotifications)
         val emptyText = view?.findViewById<TextView>(R.id.emptyView)
-        val nestedScrollView = view?.findViewById<HorizontalScrollView>(R.id.notificationParent)
+        val listParent = view?.findViewById<HorizontalScrollView>(R.id.notificationParent)
         val loadingLayout = view?.findViewById<LinearLayout>(R.id.loadingLayout)
 
         when (resource) {
             is Resource.Loading -> {
                 recycler?.visibility = View.GONE
-                nestedScrollView?.visibility = View.GONE
+                listParent?.visibility = View.GONE
                 emptyText?.visibility = View.GONE
                 loadingLayout?.visibility = View.VISIBLE
             }
@@ -122,12 +122,12 @@ class BookingFragment : Fragment() {
                     recycler?.visibility = View.GONE
                     emptyText?.visibility = View.VISIBLE
                     emptyText?.text = "No ${type} bookings"
-                    nestedScrollView?.visibility = View.GONE
+                    listParent?.visibility = View.GONE
                 } else {
                     // Show data
                     recycler?.visibility = View.VISIBLE
                     emptyText?.visibility = View.GONE
-                    nestedScrollView?.visibility = View.VISIBLE
+                    listParent?.visibility = View.VISIBLE
 
                     recycler?.layoutManager = LinearLayoutManager(requireContext())
                     Log.d("TAG", "handleResponse size : "+data.size+" ")

@@ -592,12 +592,12 @@ class CommonDataReportActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.withdrwalServiceEnableResource.observe(this) {
+        viewModel.withdrawalServiceEnableResource.observe(this) {
             when (it) {
                 is Resource.Loading -> binding.tvAvailableWithdraw.text = "Loading..."
                 is Resource.Success -> {
                     binding.serviceDisabled.hide()
-                    viewModel.getLatWalletList(Prefs.user?.userid)
+                    viewModel.getLastWalletList(Prefs.user?.userid)
                 }
 
                 is Resource.Error -> {

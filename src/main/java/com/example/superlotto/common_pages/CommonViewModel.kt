@@ -93,10 +93,10 @@ class CommonViewModel : ViewModel() {
     private val _addPointResource = MutableLiveData<Resource<String>>()
     val addPointResource: LiveData<Resource<String>> = _addPointResource
 
-    private val _RechargeHistoryResource =
+    private val _rechargeHistoryResource =
         MutableLiveData<Resource<List<RechargeHistoryMbo>>>()
     val rechargeHistoryResource: LiveData<Resource<List<RechargeHistoryMbo>>> =
-        _RechargeHistoryResource
+        _rechargeHistoryResource
 
     private val _bookingListResource =
         MutableLiveData<Resource<List<BookingResponseMbo>>>()
@@ -134,8 +134,8 @@ class CommonViewModel : ViewModel() {
     private val _addSelfTransferResource = MutableLiveData<Resource<String>>()
     val addSelfTransferResource: LiveData<Resource<String>> = _addSelfTransferResource
 
-    private val _withdrwalServiceEnableResource = MutableLiveData<Resource<WithdrawServiceMbo>>()
-    val withdrwalServiceEnableResource: LiveData<Resource<WithdrawServiceMbo>> = _withdrwalServiceEnableResource
+    private val _withdrawalServiceEnableResource = MutableLiveData<Resource<WithdrawServiceMbo>>()
+    val withdrawalServiceEnableResource: LiveData<Resource<WithdrawServiceMbo>> = _withdrawalServiceEnableResource
 
     fun getResults(date: String?) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -205,16 +205,16 @@ class CommonViewModel : ViewModel() {
     }
 
 
-    fun getLatWalletList(userid: String?) {
+    fun getLastWalletList(userid: String?) {
 
         _walletListResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.getLatWalletList(userid ?: "") // suspend call
+                val response = repository.getLastWalletList(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
-                    "getLatWalletList cont--> : ${response.size} reversted size : ${response.reversed().size} "
+                    "getLastWalletList cont--> : ${response.size} reversted size : ${response.reversed().size} "
                 )
                 Log.d("TAG", "getWalletList cont--> : ${response} ")
 
@@ -293,8 +293,8 @@ class CommonViewModel : ViewModel() {
         }
     }
 
-    fun CallDashBoardValues(userid: String?) {
-        sumTransferTn(userid)
+    fun callDashboardValues(userid: String?) {
+        sumTransferIn(userid)
         sumTransferOut(userid)
         sumWithdarw(userid)
         getAvailableBalanceSetLivedata(userid)
@@ -305,12 +305,12 @@ class CommonViewModel : ViewModel() {
 
     }
 
-    fun sumTransferTn(userid: String?) {
+    fun sumTransferIn(userid: String?) {
 
         _transferInResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val response = repository.sumTransferTn(userid ?: "") // suspend call
+                val response = repository.sumTransferIn(userid ?: "") // suspend call
 
                 Log.d(
                     "TAG",
@@ -585,7 +585,7 @@ class CommonViewModel : ViewModel() {
     }
 
 
-    fun addWithdraw(request: RequestWithdarwMbo, actualAccountForWithraow: Double) {
+    fun addWithdraw(request: RequestWithdarwMbo, finalAmount: Double) {
         viewModelScope.launch {
             _addWithdrawResource.postValue(Resource.Loading())
 
@@ -623,7 +623,7 @@ class CommonViewModel : ViewModel() {
                 }
 
                 // Call payment API
-                var payRes = paymentRepository.withdraw(WithdrawRequestMbo(address = request.walletaddress.toString(),amount = actualAccountForWithraow))
+                var payRes = paymentRepository.withdraw(WithdrawRequestMbo(address = request.walletaddress.toString(),amount = finalAmount))
                 if(payRes.status == "success"){
 
                     val updatedRequest = request.copy(
@@ -721,7 +721,7 @@ class CommonViewModel : ViewModel() {
 
     fun getRechargeHistory(userid: String?) {
 
-        _RechargeHistoryResource.postValue(Resource.Loading())
+        _rechargeHistoryResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
                 val response = repository.getRechargeHistory(userid ?: "") // suspend call
@@ -730,9 +730,9 @@ class CommonViewModel : ViewModel() {
                     "TAG",
                     "withDrawDetails cont--> : ${response.size} reversted size : ${response.reversed().size} "
                 )
-                _RechargeHistoryResource.postValue(Resource.Success(response.reversed().take(10)))
+                _rechargeHistoryResource.postValue(Resource.Success(response.reversed().take(10)))
             } catch (e: Exception) {
-                _RechargeHistoryResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
+                _rechargeHistoryResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
             }
 
         }
@@ -741,14 +741,14 @@ class CommonViewModel : ViewModel() {
 
     fun getRechargeHistoryByDate(userid: String?, fromDateStr: String, toDateStr: String) {
         Log.d("TAG", "getRechargeHistoryByDate: $fromDateStr$toDateStr ")
-        _RechargeHistoryResource.postValue(Resource.Loading())
+        _rechargeHistoryResource.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
                 val response = repository.getRechargeHistory(userid ?: "")
                 val filteredList = response.filterListByDateRange(fromDateStr, toDateStr, RechargeHistoryDateSelector).reversed()
-                _RechargeHistoryResource.postValue(Resource.Success(filteredList))
+                _rechargeHistoryResource.postValue(Resource.Success(filteredList))
             } catch (e: Exception) {
-                _RechargeHistoryResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
+                _rechargeHistoryResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
             }
         }
     }
@@ -921,16 +921,16 @@ class CommonViewModel : ViewModel() {
                     bookingType = bookingType ?: "",
                 )
                 Log.d("AuthViewModel", "getBookingDetails getSlot---------> : $response")
-                val value = if (response.isNotEmpty()) response[0].bookingslot ?: "1" else "1"
+                val slotId = if (response.isNotEmpty()) response[0].bookingslot ?: "1" else "1"
 
-                val response1= repository.getBookingDetails(
+                val bookedNumbers= repository.getBookingDetails(
                     drawNo = drawNo ?: "",
                     bookingType = bookingType ?: "",
-                    slotsId = value
+                    slotsId = slotId
                 )
-                Log.d("AuthViewModel", "getBookingDetails object---------> : $response1")
+                Log.d("AuthViewModel", "getBookingDetails object---------> : $bookedNumbers")
 
-                _getNumbersBookedList.postValue(Resource.Success(response1))
+                _getNumbersBookedList.postValue(Resource.Success(bookedNumbers))
 
             } catch (e: Exception) {
                 _getNumbersBookedList.postValue(Resource.Error("Something went wrong. Please try again later."))
@@ -1005,7 +1005,7 @@ class CommonViewModel : ViewModel() {
 
     fun getWithDrawStatus() {
         viewModelScope.launch {
-            _withdrwalServiceEnableResource.postValue(Resource.Loading())
+            _withdrawalServiceEnableResource.postValue(Resource.Loading())
 
             try {
                 val response = repository.getWithDrawStatus() // suspend call
@@ -1015,15 +1015,15 @@ class CommonViewModel : ViewModel() {
                 if(response.isNotEmpty())
                 {
                     if(response.firstOrNull()?.Withdrawstatus.equals("Yes", true))
-                        _withdrwalServiceEnableResource.postValue(Resource.Success(response[0]))
+                        _withdrawalServiceEnableResource.postValue(Resource.Success(response[0]))
                     else
-                        _withdrwalServiceEnableResource.postValue(Resource.Error("Withdrawal service is currently not available,\nPlease try again!" ))
+                        _withdrawalServiceEnableResource.postValue(Resource.Error("Withdrawal service is currently not available,\nPlease try again!" ))
                 }
                 else{
-                    _withdrwalServiceEnableResource.postValue(Resource.Error("Withdrawal service is currently not available,\nPlease try again!" ))
+                    _withdrawalServiceEnableResource.postValue(Resource.Error("Withdrawal service is currently not available,\nPlease try again!" ))
                 }
             } catch (e: Exception) {
-                _withdrwalServiceEnableResource.postValue(Resource.Error("Something went wrong. Please try again later."))
+                _withdrawalServiceEnableResource.postValue(Resource.Error("Something went wrong. Please try again later."))
             }
         }
     }

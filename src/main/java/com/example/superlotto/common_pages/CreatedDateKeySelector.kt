@@ -6,5 +6,5 @@ internal object CreatedDateKeySelector : (BookingResponseMbo) -> String? {
     /**
      * Keys on createdDate rather than bookingDate; the text is returned unparsed.
      */
-    override fun invoke(it: BookingResponseMbo): String? = it.createdDate
+    override fun invoke(booking: BookingResponseMbo): String? = booking.createdDate
 }

@@ -6,5 +6,5 @@ internal object RechargeHistoryDateSelector : (RechargeHistoryMbo) -> String? {
     /**
      * Returns createdDate unparsed, so two dates match only if the strings match.
      */
-    override fun invoke(it: RechargeHistoryMbo): String? = it.createdDate
+    override fun invoke(recharge: RechargeHistoryMbo): String? = recharge.createdDate
 }

@@ -71,9 +71,9 @@ class ReportsViewModel : ViewModel() {
                 // Reversal always happens, but the cap to ten applies only when a date range is
                 // missing. With 25 items and no range, the result is items 25 down to 16. With
                 // both dates, every matching item is kept, reversed.
-                val lastTen = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
+                val newestFirst = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
 
-                _bonusListResource.postValue(Resource.Success(lastTen))
+                _bonusListResource.postValue(Resource.Success(newestFirst))
             } catch (e: Exception) {
                 // A null exception message falls back to a fixed text so Error always carries a
                 // string.
@@ -97,9 +97,9 @@ class ReportsViewModel : ViewModel() {
                     rawList.filterListByDateRange(fromDateStr, toDateStr) { it.bookingdate }
                 } else rawList
 
-                val lastTen = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
+                val newestFirst = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
 
-                _winnersListResource.postValue(Resource.Success(lastTen))
+                _winnersListResource.postValue(Resource.Success(newestFirst))
             } catch (e: Exception) {
                 _winnersListResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
             }
@@ -120,9 +120,9 @@ class ReportsViewModel : ViewModel() {
                     rawList.filterListByDateRange(fromDateStr, toDateStr) { it.bookingdate }
                 } else rawList
 
-                val lastTen = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
+                val newestFirst = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
 
-                _myWinningListResource.postValue(Resource.Success(lastTen))
+                _myWinningListResource.postValue(Resource.Success(newestFirst))
             } catch (e: Exception) {
                 _myWinningListResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
             }
@@ -144,11 +144,11 @@ class ReportsViewModel : ViewModel() {
                     rawList.filterListByDateRange(fromDateStr, toDateStr) { it.createddate }
                 } else rawList
 
-                val lastTen = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
-                Log.d("TAG", "getOtherBonusData: ${lastTen.size} ")
-                Log.d("TAG", "getOtherBonusData last : ${lastTen.lastOrNull()} ")
+                val newestFirst = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
+                Log.d("TAG", "getOtherBonusData: ${newestFirst.size} ")
+                Log.d("TAG", "getOtherBonusData last : ${newestFirst.lastOrNull()} ")
 
-                _myAffiliateBonusListResource.postValue(Resource.Success(lastTen))
+                _myAffiliateBonusListResource.postValue(Resource.Success(newestFirst))
             } catch (e: Exception) {
                 _myAffiliateBonusListResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
             }
@@ -168,9 +168,9 @@ class ReportsViewModel : ViewModel() {
                     rawList.filterListByDateRange(fromDateStr, toDateStr) { it.createddate }
                 } else rawList
 
-                val lastTen = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
+                val newestFirst = filtered.reversed().run { if (fromDateStr == null || toDateStr == null) take(10) else this }
 
-                _mySelfTransferListResource.postValue(Resource.Success(lastTen))
+                _mySelfTransferListResource.postValue(Resource.Success(newestFirst))
             } catch (e: Exception) {
                 _mySelfTransferListResource.postValue(Resource.Error(e.message ?: "Unknown Error"))
             }

@@ -6,5 +6,5 @@ internal object ResultDateSelector : (ResultItemMbo) -> String {
     /**
      * Returns the date string as is; any ordering by it compares text.
      */
-    override fun invoke(it: ResultItemMbo): String = it.date
+    override fun invoke(result: ResultItemMbo): String = result.date
 }

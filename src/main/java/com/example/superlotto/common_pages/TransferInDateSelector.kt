@@ -6,5 +6,5 @@ internal object TransferInDateSelector : (TransferMbo) -> String? {
     /**
      * Reads the same createddate field as TransferOutDateSelector, returned unparsed.
      */
-    override fun invoke(it: TransferMbo): String? = it.createddate
+    override fun invoke(transfer: TransferMbo): String? = transfer.createddate
 }

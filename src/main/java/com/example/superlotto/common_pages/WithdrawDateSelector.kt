@@ -6,5 +6,5 @@ internal object WithdrawDateSelector : (WalletMbo) -> String? {
     /**
      * Returns createddate from WalletMbo unparsed; no date conversion happens here.
      */
-    override fun invoke(it: WalletMbo): String? = it.createddate
+    override fun invoke(withdraw: WalletMbo): String? = withdraw.createddate
 }

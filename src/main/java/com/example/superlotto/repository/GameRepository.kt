@@ -62,9 +62,9 @@ class GameRepository {
             object : TypeToken<List<NotificationMbo>>() {}.type
         )
 
-    suspend fun sumTransferTn(userid: String): List<TransferMbo> =
+    suspend fun sumTransferIn(userid: String): List<TransferMbo> =
         Gson().fromJson(
-            apiService.sumTransferTn(userid).trim(),
+            apiService.sumTransferIn(userid).trim(),
             object : TypeToken<List<TransferMbo>>() {}.type
         )
 
@@ -124,7 +124,7 @@ class GameRepository {
             object : TypeToken<List<TransferMbo>>() {}.type
         )
 
-    suspend fun getLatWalletList(userid: String): List<WalletMbo> =
+    suspend fun getLastWalletList(userid: String): List<WalletMbo> =
         Gson().fromJson(
             apiService.getLastWallet(userid).trim(),
             object : TypeToken<List<WalletMbo>>() {}.type
@@ -201,9 +201,9 @@ class GameRepository {
             apiService.bookingCheck(drawNo, bookingType, bookingslot, bookingNo).trim(),
             object : TypeToken<List<CommonResponse>>() {}.type
         )
-    suspend fun getAvailableBalance(udi: String): List<CommonResponse> =
+    suspend fun getAvailableBalance(uid: String): List<CommonResponse> =
         Gson().fromJson(
-            apiService.getAvailableBalance(udi).trim(),
+            apiService.getAvailableBalance(uid).trim(),
             object : TypeToken<List<CommonResponse>>() {}.type
         )
     suspend fun getSlot(uid: String, bookingType: String): List<CommonResponse> =
@@ -211,9 +211,9 @@ class GameRepository {
             apiService.getSlot(uid, bookingType).trim(),
             object : TypeToken<List<CommonResponse>>() {}.type
         )
-    suspend fun getEarnings(udi: String): List<CommonResponse> =
+    suspend fun getEarnings(uid: String): List<CommonResponse> =
         Gson().fromJson(
-            apiService.getEarnings(udi).trim(),
+            apiService.getEarnings(uid).trim(),
             object : TypeToken<List<CommonResponse>>() {}.type
         )
     suspend fun addSelfTransfer(request: SelfTransferRequest): String =
