@@ -33,9 +33,9 @@ class WalletAdapter(
         holder.address.text = item.walletaddress
         // Long addresses are start-aligned, short ones centred
         if(item.walletaddress != null){
-            // Null is checked first, so !! cannot throw; exactly 10 characters still counts as
-            // short and is centred.
-            holder.address.textAlignment = if (item.walletaddress!!.length > 10) {
+            // Null is checked first, so the address is smart-cast to non-null; exactly 10
+            // characters still counts as short and is centred.
+            holder.address.textAlignment = if (item.walletaddress.length > 10) {
                 View.TEXT_ALIGNMENT_TEXT_START
             } else {
                 View.TEXT_ALIGNMENT_CENTER
