@@ -38,6 +38,7 @@ import com.example.superlotto.sharedPreferences.Prefs
 import com.example.superlotto.utils.DrawerMenuHandler
 import com.example.superlotto.utils.NavigationDestination
 import com.example.superlotto.utils.Resource
+import com.example.superlotto.utils.ScreenName
 import com.example.superlotto.utils.shareApp
 import com.example.superlotto.utils.show
 import com.example.superlotto.utils.ui.DialogHelper
@@ -153,7 +154,7 @@ class MainActivity : AppCompatActivity() {
             activity = this,
             openDetailScreen = { screenName ->
                 closeDrawer()
-                if (screenName == "Play Now"){
+                if (screenName == ScreenName.PLAY_NOW){
                     navigateGameSelectionScreen()
                 }else {
                     openDetailScreen(screenName)
@@ -445,7 +446,7 @@ class MainActivity : AppCompatActivity() {
                 navigateGameSelectionScreen()
             } else {
                 val intent = Intent(this, DetailScreen::class.java)
-                intent.putExtra("extra_screen_name", screenName)
+                intent.putExtra(ScreenName.EXTRA_SCREEN_NAME, screenName)
                 startActivity(intent)
             }
         }
@@ -560,7 +561,7 @@ class MainActivity : AppCompatActivity() {
 
             NavigationDestination.ChangePassword -> {
                 val intent = Intent(this, ChangePassword::class.java)
-                intent.putExtra("extra_screen_name", "Change Password")
+                intent.putExtra(ScreenName.EXTRA_SCREEN_NAME, "Change Password")
                 startActivity(intent)
             }
 
@@ -568,7 +569,7 @@ class MainActivity : AppCompatActivity() {
             NavigationDestination.Logout -> logoutUser()
             is NavigationDestination.Detail -> {
                 val intent = Intent(this, DetailScreen::class.java)
-                intent.putExtra("extra_screen_name", destination.screenName)
+                intent.putExtra(ScreenName.EXTRA_SCREEN_NAME, destination.screenName)
                 startActivity(intent)
             }
             else -> Unit

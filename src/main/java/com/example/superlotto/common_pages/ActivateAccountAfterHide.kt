@@ -1,6 +1,7 @@
 package com.example.superlotto.common_pages
 
 import android.content.Intent
+import com.example.superlotto.utils.ScreenName
 
 internal class ActivateAccountAfterHide(
     private val activity: CommonDataReportActivity
@@ -10,7 +11,7 @@ internal class ActivateAccountAfterHide(
         // Opens this same activity again, titled Activate Account, and leaves the current instance
         // running.
         val intent = Intent(activity, CommonDataReportActivity::class.java)
-        intent.putExtra("title", "Activate Account")
+        intent.putExtra("title", ScreenName.ACTIVATE_ACCOUNT)
         activity.startActivity(intent)
     }
 }
