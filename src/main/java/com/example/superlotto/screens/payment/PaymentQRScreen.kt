@@ -131,7 +131,7 @@ class PaymentQRScreen : AppCompatActivity() {
     }
 
     /* ---------------- QR SETUP ---------------- */
-    private fun showQr(payemnt: String, type: String) {
+    private fun showQr(paymentAddress: String, type: String) {
         if (type == PaymentType.ACTIVATION) {
             binding.qrTitle.text =
                 "Activate your Super Lotto account \nstrictly with ${String.format("%.2f", amount)}  USDT"
@@ -140,13 +140,13 @@ class PaymentQRScreen : AppCompatActivity() {
                 "Add Points \nstrictly with ${String.format("%.2f", amount)} USDT"
         }
         binding.layoutQrSection.show()
-        binding.tvPaymentString.setText(payemnt)
+        binding.tvPaymentString.setText(paymentAddress)
         lifecycleScope.launch {
             QrUtils.loadQrIntoImage(
                 scope = lifecycleScope,
                 imageView = binding.qrImage,
                 progressBar = binding.progressQr,
-                text = payemnt
+                text = paymentAddress
             )
 
         }

@@ -27,8 +27,8 @@ class PaymentViewModel:ViewModel() {
     /** Set once this screen's payment has been credited, so that it is credited only once. */
     var credited = false
 
-    private val _withDrawRequstResource = MutableLiveData<Resource<WithdrawResponseMbo>>()
-    val withDrawRequstResource :LiveData<Resource<WithdrawResponseMbo>> = _withDrawRequstResource
+    private val _withdrawRequestResource = MutableLiveData<Resource<WithdrawResponseMbo>>()
+    val withdrawRequestResource :LiveData<Resource<WithdrawResponseMbo>> = _withdrawRequestResource
 
     fun requestToCreateAddress(userID: String, forWhat: String) {
         viewModelScope.launch {
@@ -89,20 +89,20 @@ class PaymentViewModel:ViewModel() {
         }
     }
     /**
-     * Reports the result through withDrawRequstResource. For a direct result, use withdraw.
+     * Reports the result through withdrawRequestResource. For a direct result, use withdraw.
      */
     fun withdrawSetToFlow(request: WithdrawRequestMbo) {
         viewModelScope.launch {
-            _withDrawRequstResource.postValue(Resource.Loading())
+            _withdrawRequestResource.postValue(Resource.Loading())
             try {
                 val response = repository.withdraw(request)
                 response.let { result ->
                     if (result.status?.contains("success",true) == true)
-                        _withDrawRequstResource.postValue(Resource.Success(result))
-                    else _withDrawRequstResource.postValue(Resource.Error("Failed to Withdrawal request. Please try again later."))
+                        _withdrawRequestResource.postValue(Resource.Success(result))
+                    else _withdrawRequestResource.postValue(Resource.Error("Failed to Withdrawal request. Please try again later."))
                 }
             }catch (e: Exception) {
-                _withDrawRequstResource.postValue(Resource.Error("Something went wrong. Please try again later."))
+                _withdrawRequestResource.postValue(Resource.Error("Something went wrong. Please try again later."))
                 Log.e("PaymentViewModel", "API Error", e)
             }
 

@@ -242,8 +242,8 @@ class AuthViewModel : ViewModel() {
 
                 // A null or empty name means the email is unknown. Credentials are sent only after
                 // a non-empty name comes back.
-                val success = if (result.isEmpty()) null else result[0].name
-                if (success != null && success.isNotEmpty()) {
+                val foundName = if (result.isEmpty()) null else result[0].name
+                if (foundName != null && foundName.isNotEmpty()) {
                     // call api to send credential to email
                     val res = repository.sendCredentials(email)
                     if (res?.message?.contains("successfully") == true) {

@@ -92,7 +92,7 @@ class RegisterScreen : AppCompatActivity() {
 
         // Runs once here so the length limit and country name match the default country before any
         // change event.
-        onUpdateCountyCode()
+        onUpdateCountryCode()
 
 
         // Checked means the user has no referral ID, so the field is hidden and validation skips
@@ -109,7 +109,7 @@ class RegisterScreen : AppCompatActivity() {
             }
         }
         ccp.setOnCountryChangeListener {
-            onUpdateCountyCode()
+            onUpdateCountryCode()
         }
         // -----------------------
         // Clear error when typing
@@ -427,18 +427,18 @@ class RegisterScreen : AppCompatActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun onUpdateCountyCode() {
+    private fun onUpdateCountryCode() {
         // The country's name code is passed, not its dial code.
-        val getDialCode = ccp.selectedCountryNameCode
-        val res = PhoneUtils.getMobileNumberLength(
+        val countryNameCode = ccp.selectedCountryNameCode
+        val phoneLength = PhoneUtils.getMobileNumberLength(
             this,
-            getDialCode
+            countryNameCode
         )
         // This replaces every filter on the mobile field. The new maximum applies only to later
         // edits; digits already typed stay even if they exceed it.
         etMobile.filters = arrayOf(
             InputFilter.LengthFilter(
-                res.maxLength
+                phoneLength.maxLength
             )
         )
         etCountry.setText("${ccp.selectedCountryName}")
