@@ -51,11 +51,9 @@ class DetailScreen : AppCompatActivity() {
         backArrow = findViewById<ImageView>(R.id.backArrow)
           imageView = findViewById<ImageView>(R.id.imgHeader)
 
-       val screenNameData =
-            intent.getStringExtra("extra_screen_name")
         // With no extra, the default is not a key in screenConfigMap, so the fallback config
         // applies.
-        screenName = screenNameData ?: "Detail Screen"
+        screenName = intent.getStringExtra("extra_screen_name") ?: "Detail Screen"
 
         Log.d("TAG", "onCreate: screenName $screenName ")
         txtHeaderTitle.text = screenName
@@ -168,9 +166,7 @@ class DetailScreen : AppCompatActivity() {
             if (screenName != this.screenName) {
                 if (screenName == null) {
                     // Share the app with the user's id
-                    val userData =Prefs.user
-                    val strCode =userData?.userid
-                    shareApp(strCode.toString())
+                    shareApp(Prefs.user?.userid.toString())
                 } else if (screenName == "Home") {
                     navigateGameSelectionScreen()
                 } else {

@@ -83,7 +83,6 @@ class SuperLottoLiveScreen : AppCompatActivity() {
 
         drawerLayout = findViewById(R.id.secondDrawerLayout)
         val btnOpenDrawer = findViewById<ImageView>(R.id.secondDrawer)
-        val mainLayout = findViewById<CoordinatorLayout>(R.id.secondRootLayout)
 
         // Open drawer on button click
         btnOpenDrawer.setOnClickListener {

@@ -9,7 +9,6 @@ import com.example.superlotto.R
  */
 fun Context.shareApp(referralId: String) {
     val appName = getString(R.string.app_name)
-    val appPackageName = packageName
     val shareMessage = getString(R.string.share_message, appName, referralId)
 
     val intent = Intent(Intent.ACTION_SEND).apply {

@@ -127,7 +127,6 @@ class RegisterScreen : AppCompatActivity() {
             when (it) {
                 is Resource.Loading -> {
                     tvReferralName.visibility = View.VISIBLE
-                    val greenColor = ContextCompat.getColor(this, R.color.green_cash)
                     tvReferralName.text = "Checking..."
                     // The stored name is cleared while a lookup runs, so validation cannot pass on
                     // a name from an earlier ID.
@@ -164,7 +163,6 @@ class RegisterScreen : AppCompatActivity() {
             }
         }
         btnRegister.setOnClickListener {
-            val item = ccp.selectedCountryCodeWithPlus
             // Taps are ignored only while the account request itself is loading.
             if (viewModel.userResource.value is Resource.Loading) return@setOnClickListener
 
