@@ -29,6 +29,7 @@ import com.example.superlotto.sharedPreferences.Prefs
 import com.example.superlotto.utils.DrawerMenuHandler
 import com.example.superlotto.utils.NavigationDestination
 import com.example.superlotto.utils.shareApp
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class DetailScreen : AppCompatActivity() {
@@ -115,7 +116,7 @@ class DetailScreen : AppCompatActivity() {
         // TabLayout setup
 
         if (screenName == "Notifications") {
-            val tabLayout = findViewById<com.google.android.material.tabs.TabLayout>(R.id.notificationsTabLayout)
+            val tabLayout = findViewById<TabLayout>(R.id.notificationsTabLayout)
             val viewPager = findViewById<ViewPager2>(R.id.viewPager)
 
             tabLayout.visibility = View.VISIBLE

@@ -3,6 +3,8 @@ package com.example.superlotto.utils.ui
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
+import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +43,7 @@ object DialogHelper {
         cancelText: String = "Ok",
         confirmText: String = "Confirm",
         showSecondButton: Boolean = false,
-        successCallback: (((() -> Unit)) -> Unit)? = null
+        successCallback: ((() -> Unit) -> Unit)? = null
     ) {
 
 
@@ -252,7 +254,7 @@ object DialogHelper {
         dialog.setCancelable(false)
         dialog.show()
 
-        var timer: android.os.CountDownTimer? = null
+        var timer: CountDownTimer? = null
         // Counted in seconds.
         var timeLeft = 300 // 5 min countdown
 
@@ -261,7 +263,7 @@ object DialogHelper {
             // txtTimer.
             timer?.cancel()
             timeLeft = 300
-            timer = object : android.os.CountDownTimer(timeLeft * 1000L, 1000) {
+            timer = object : CountDownTimer(timeLeft * 1000L, 1000) {
                 override fun onTick(ms: Long) {
                     // The count drops before formatting, so the first tick shows 04:59: timeLeft
                     // 299 gives min 4 and sec 59.
@@ -422,7 +424,7 @@ object DialogHelper {
                 // The colour and bold style apply to both the label and the value.
                 setTextColor(color)
                 textSize = 16f
-                if (bold) setTypeface(null, android.graphics.Typeface.BOLD)
+                if (bold) setTypeface(null, Typeface.BOLD)
             })
 
             addView(TextView(context).apply {
@@ -431,7 +433,7 @@ object DialogHelper {
                 setTextColor(color)
                 gravity = Gravity.END
                 textSize = 16f
-                if (bold) setTypeface(null, android.graphics.Typeface.BOLD)
+                if (bold) setTypeface(null, Typeface.BOLD)
             })
         }
     }
