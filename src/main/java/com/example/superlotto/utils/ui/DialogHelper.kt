@@ -113,9 +113,7 @@ object DialogHelper {
      */
     private class ImageAdapter(
         private val adapterImages: List<Int>,
-        private val adapterContext: Context,
-        val context: Context,
-        val images: List<Int>
+        private val adapterContext: Context
     ) : BaseAdapter() {
 
         /**
@@ -184,7 +182,7 @@ object DialogHelper {
 
         titleView.text = title
 
-        val adapter = ImageAdapter(images,context, context, images)
+        val adapter = ImageAdapter(images,context)
         gridView.adapter = adapter
 
         val dialog = MaterialAlertDialogBuilder(context)
