@@ -28,6 +28,7 @@ import com.example.superlotto.screens.notification.NotificationPagerAdapter
 import com.example.superlotto.sharedPreferences.Prefs
 import com.example.superlotto.utils.DrawerMenuHandler
 import com.example.superlotto.utils.NavigationDestination
+import com.example.superlotto.utils.ScreenName
 import com.example.superlotto.utils.shareApp
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -54,7 +55,7 @@ class DetailScreen : AppCompatActivity() {
 
         // With no extra, the default is not a key in screenConfigMap, so the fallback config
         // applies.
-        screenName = intent.getStringExtra("extra_screen_name") ?: "Detail Screen"
+        screenName = intent.getStringExtra(ScreenName.EXTRA_SCREEN_NAME) ?: "Detail Screen"
 
         Log.d("TAG", "onCreate: screenName $screenName ")
         txtHeaderTitle.text = screenName
@@ -172,7 +173,7 @@ class DetailScreen : AppCompatActivity() {
                     navigateGameSelectionScreen()
                 } else {
                     val intent = Intent(this, DetailScreen::class.java)
-                    intent.putExtra("extra_screen_name", screenName)
+                    intent.putExtra(ScreenName.EXTRA_SCREEN_NAME, screenName)
                     startActivity(intent)
                     // Finishing means switching between detail screens replaces this one instead
                     // of stacking it; Home does not finish.
@@ -250,14 +251,14 @@ class DetailScreen : AppCompatActivity() {
 
             NavigationDestination.ChangePassword -> {
                 val intent = Intent(this, ChangePassword::class.java)
-                intent.putExtra("extra_screen_name", "Change Password")
+                intent.putExtra(ScreenName.EXTRA_SCREEN_NAME, "Change Password")
                 startActivity(intent)
             }
 
             is NavigationDestination.Detail -> {
                 // This screen is not finished here, so the new detail screen stacks on top of it.
                 val intent = Intent(this, DetailScreen::class.java)
-                intent.putExtra("extra_screen_name", destination.screenName)
+                intent.putExtra(ScreenName.EXTRA_SCREEN_NAME, destination.screenName)
                 startActivity(intent)
             }
 
