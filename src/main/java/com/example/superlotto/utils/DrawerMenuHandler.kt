@@ -23,30 +23,30 @@ class DrawerMenuHandler(
         // Maps each menu view id to the screen name passed to openDetailScreen. The two drop-down
         // ids are listed only so they get a listener; their names are never passed on.
         val menuMap = mapOf(
-            R.id.menuBookLotto to "Play Now",
-            R.id.menuMyBooking to "My Booking",
-            R.id.menuWallet to "My Wallet",
-            R.id.menuMyWinningsDropDown to "My Winnings",
-            R.id.menuReHistory to "Recharge History",
+            R.id.menuBookLotto to ScreenName.PLAY_NOW,
+            R.id.menuMyBooking to ScreenName.MY_BOOKINGS,
+            R.id.menuWallet to ScreenName.MY_WALLET,
+            R.id.menuMyWinningsDropDown to ScreenName.MY_WINNINGS,
+            R.id.menuReHistory to ScreenName.RECHARGE_HISTORY,
             R.id.menuMyTeam to "My Team",
-            R.id.menuReIncome to "Affiliate Bonus",
-            R.id.menuBonus to "Bonus",
-            R.id.menuWlIncome to "Winners Share Bonus",
-            R.id.menuPlayTimeBonus to "Play Time Bonus",
-            R.id.menuResult to "Result",
-            R.id.menuWinners to "Winners",
-            R.id.menuMessage to "Messages",
-            R.id.menuQuickTransfer to "Quick Transfer",
-            R.id.menuAddPoints to "Add Points",
-            R.id.menuEarnings to "Earnings",
-            R.id.menuWithdraw to "Withdraw",
-            R.id.menuTrInDetails to "Transfer In",
-            R.id.menuSelfTransferDetails to "Self Transfer Details",
-            R.id.menuTroutDetails to "Transfer Out",
-            R.id.menuTermsOfConditions to "Terms & Conditions",
-            R.id.menuPrivacyPollicy to "Privacy Policy",
-            R.id.menuRefundPollicy to "Refund Policy",
-            R.id.menuSelfTransfer to "Self Transfer"
+            R.id.menuReIncome to ScreenName.AFFILIATE_BONUS,
+            R.id.menuBonus to ScreenName.BONUS,
+            R.id.menuWlIncome to ScreenName.WINNERS_SHARE_BONUS,
+            R.id.menuPlayTimeBonus to ScreenName.PLAY_TIME_BONUS,
+            R.id.menuResult to ScreenName.RESULT,
+            R.id.menuWinners to ScreenName.WINNERS,
+            R.id.menuMessage to ScreenName.MESSAGES,
+            R.id.menuQuickTransfer to ScreenName.QUICK_TRANSFER,
+            R.id.menuAddPoints to ScreenName.ADD_POINTS,
+            R.id.menuEarnings to ScreenName.EARNINGS,
+            R.id.menuWithdraw to ScreenName.WITHDRAW,
+            R.id.menuTrInDetails to ScreenName.TRANSACTIONS_IN,
+            R.id.menuSelfTransferDetails to ScreenName.SELF_TRANSFER_DETAILS,
+            R.id.menuTroutDetails to ScreenName.TRANSACTIONS_OUT,
+            R.id.menuTermsOfConditions to ScreenName.TERMS_CONDITIONS,
+            R.id.menuPrivacyPollicy to ScreenName.PRIVACY_POLICY,
+            R.id.menuRefundPollicy to ScreenName.REFUND_POLICY,
+            R.id.menuSelfTransfer to ScreenName.SELF_TRANSFER
         )
         menuMap.forEach { (menuId, screenName) ->
             val menuButton = activity.findViewById<LinearLayout>(menuId)
@@ -106,11 +106,11 @@ class DrawerMenuHandler(
 
     private fun setupTeamClicks() {
         mapOf(
-            R.id.team1 to "Generation 1",
-            R.id.team2 to "Generation 2",
-            R.id.team3 to "Generation 3",
-            R.id.team4 to "Generation 4",
-            R.id.team5 to "Generation 5"
+            R.id.team1 to ScreenName.Generation.GENERATION_1,
+            R.id.team2 to ScreenName.Generation.GENERATION_2,
+            R.id.team3 to ScreenName.Generation.GENERATION_3,
+            R.id.team4 to ScreenName.Generation.GENERATION_4,
+            R.id.team5 to ScreenName.Generation.GENERATION_5
         ).forEach { (id, name) ->
             activity.findViewById<TextView>(id).setOnClickListener {
                 closeDrawer()
@@ -121,10 +121,10 @@ class DrawerMenuHandler(
 
     private fun setupMyWinningsClicks() {
         mapOf(
-            R.id.mySingle to "Single",
-            R.id.myDouble to "Double",
-            R.id.myTripple to "Triple",
-            R.id.myMega to "Mega"
+            R.id.mySingle to ScreenName.MyWinnings.SINGLE,
+            R.id.myDouble to ScreenName.MyWinnings.DOUBLE,
+            R.id.myTripple to ScreenName.MyWinnings.TRIPLE,
+            R.id.myMega to ScreenName.MyWinnings.MEGA
         ).forEach { (id, name) ->
             activity.findViewById<TextView>(id).setOnClickListener {
                 closeDrawer()
