@@ -1,10 +1,13 @@
 package com.example.superlotto.game_selection
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
 class ViewModelExtrasProducer(
-    private val provided: (() -> androidx.lifecycle.viewmodel.CreationExtras)?,
-    private val activity: androidx.activity.ComponentActivity
-) : () -> androidx.lifecycle.viewmodel.CreationExtras {
-    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
+    private val provided: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // A supplied producer takes precedence. If it is null, the activity's default extras
         // apply.
         return provided?.invoke() ?: activity.defaultViewModelCreationExtras

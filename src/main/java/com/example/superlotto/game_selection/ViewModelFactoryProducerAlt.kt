@@ -1,14 +1,17 @@
 package com.example.superlotto.game_selection
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
 /**
  * Returns the activity's default ViewModel provider factory.
  */
-class ViewModelFactoryProducerAlt(private val activity: androidx.activity.ComponentActivity) :
-    () -> androidx.lifecycle.ViewModelProvider.Factory {
+class ViewModelFactoryProducerAlt(private val activity: ComponentActivity) :
+    () -> ViewModelProvider.Factory {
     /**
      * Reads the activity property on every invoke instead of caching it.
      */
-    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }
 }
