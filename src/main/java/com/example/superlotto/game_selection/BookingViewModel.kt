@@ -48,8 +48,7 @@ class BookingViewModel : ViewModel() {
                         requestBase.bookingslot ?: "",
                         numbers[i]
                     )
-                    val result = response.any { it.Result.equals("Exists", true) }
-                    result
+                    response.any { it.Result.equals("Exists", true) }
                 } catch (e: Exception) {
                     // A failed check counts as not booked, so the number still goes on to the
                     // balance check.

@@ -97,11 +97,11 @@ class DaySelectionActivity : AppCompatActivity() {
 
                 is Resource.Success -> {
                     lifecycleScope.launch {
-                        val res = it.data as List<DayItemMbo>
+                        val res = it.data
                         val currentApiTime = viewModel.getServerTime()
                         Log.d("TAG", "initObserves:----> $res ")
-                        val todayName = TimeCalculations.getTodayName(currentApiTime.toString())
-                        val todayDate = TimeCalculations.getTodayDate(currentApiTime.toString())
+                        val todayName = TimeCalculations.getTodayName(currentApiTime)
+                        val todayDate = TimeCalculations.getTodayDate(currentApiTime)
                         Log.d("TAG", "initObserves:todayName : $todayName, todayDate: $todayDate ")
 
                         // Both anchors are captured together so that the later subtraction
@@ -119,13 +119,13 @@ class DaySelectionActivity : AppCompatActivity() {
                             // close time. A fresh server time is fetched, since the list may have
                             // been open a long time. A same-named day on a later date still fails
                             // isToday and is selected.
-                            if (day.drawday.equals(TimeCalculations.getTodayName(currentApiTime.toString()), true)) {
+                            if (day.drawday.equals(TimeCalculations.getTodayName(currentApiTime), true)) {
                                 val newApiTime = viewModel.getServerTime()
-                                val isToday = day.drawdate== TimeCalculations.getTodayDate(newApiTime.toString())
-                                val remainingTime = TimeCalculations.getRemainingTime(newApiTime.toString(), day.bookingclosetime.toString())
+                                val isToday = day.drawdate== TimeCalculations.getTodayDate(newApiTime)
+                                val remainingTime = TimeCalculations.getRemainingTime(newApiTime, day.bookingclosetime.toString())
                                 Log.d("TAG", "initObserves:isToday $isToday, remaining : $remainingTime, getTodayDate:  ${
                                     TimeCalculations.getTodayDate(
-                                        newApiTime.toString()
+                                        newApiTime
                                     )
                                 } ")
 

@@ -26,8 +26,8 @@ internal suspend fun NumberActivity.handleBookedNumbers(resource: Resource<List<
             Log.d(
                 "TAG",
                 "getNumbersBookedList initObserves:todayName : ${
-                    TimeCalculations.getTodayName(dateString.toString())
-                }, todayDate: ${TimeCalculations.getTodayDate(dateString.toString())} "
+                    TimeCalculations.getTodayName(dateString)
+                }, todayDate: ${TimeCalculations.getTodayDate(dateString)} "
             )
             checkTodayBookingIsClosed(selectedDayDetails)
             // parseInt throws NumberFormatException on a non-numeric result. Below, -1 and 0 mean
@@ -92,7 +92,7 @@ internal suspend fun NumberActivity.handleBookedNumbers(resource: Resource<List<
             // keeps its earlier value or the last slot's items.
             numberAdapter?.updateBookedNumbers(bookedNumbers)
 
-            binding.progressBar.apply { hide() }
+            binding.progressBar.hide()
             // This reads the view model's current value, not this resource, so a newer Loading
             // state still blocks booking.
             binding.btnBookNow.text =

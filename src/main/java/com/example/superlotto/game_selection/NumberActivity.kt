@@ -197,8 +197,7 @@ class NumberActivity : AppCompatActivity() {
                 is Resource.Error -> {
                     binding.btnBookNow.setText(if (viewModel.addWithdrawResource.value is Resource.Loading) "Loading.." else "BOOK NOW")
                     binding.btnBookNow.isClickable = viewModel.addWithdrawResource.value !is Resource.Loading
-                    val message=result.message
-                    DialogHelper.commonDialog(this,"Failed",message,false,false)
+                    DialogHelper.commonDialog(this,"Failed",result.message,false,false)
                 }
 
             }
@@ -227,8 +226,7 @@ class NumberActivity : AppCompatActivity() {
 
                     binding.btnBookNow.setText(if (viewModel.getNumbersBookedList.value is Resource.Loading) "Loading.." else "BOOK NOW")
                     binding.btnBookNow.isClickable = viewModel.getNumbersBookedList.value !is Resource.Loading
-                    val message=result.message
-                    DialogHelper.commonDialog(this,"Failed",message,false,false)
+                    DialogHelper.commonDialog(this,"Failed",result.message,false,false)
                 }
 
             }
@@ -329,7 +327,7 @@ class NumberActivity : AppCompatActivity() {
             "TRIPLE" ->{
                 // Three-digit zero-padded strings, so 7 becomes "007". The 1000 entries match
                 // slotSizeByType for TRIPLE.
-                var tripleList = (0..999).map { it.toString().padStart(3, '0').toString() };
+                var tripleList = (0..999).map { it.toString().padStart(3, '0') };
 
 
                 isAllBookedForRange( tripleList, bookedNumbers)
@@ -349,7 +347,7 @@ class NumberActivity : AppCompatActivity() {
             }
             "DOUBLE" ->{
                 // Two-digit strings "00" to "99", 100 entries, matching slotSizeByType for DOUBLE.
-                val doubleList = (0..99).map { it.toString().padStart(2, '0').toString() }
+                val doubleList = (0..99).map { it.toString().padStart(2, '0') }
                 setupRecycler(doubleList,4,bookedNumbers)
 
             }
