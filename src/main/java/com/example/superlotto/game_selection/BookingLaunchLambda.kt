@@ -28,7 +28,7 @@ class BookingLaunchLambda(
     private val updatedDetails: Ref.ObjectRef<BookingDetails>,
     private val bookingDate: String,
     private val bookingDay: String,
-    private val bookIngId: String
+    private val bookingId: String
 ) : () -> Unit {
     override fun invoke() {
         activity.lifecycleScope.launch {
@@ -72,7 +72,7 @@ class BookingLaunchLambda(
                 userid = Prefs.user?.userid,
                 bookingtype = gameType,
                 bookingday = bookingDay,
-                drawno = bookIngId,
+                drawno = bookingId,
                 bookingdate = bookingDate.toServerDateFormat(),
                 bookingamt = details.costPerPoint.toString(),
                 bookingno = details.numbers.joinToString(","),
@@ -81,7 +81,7 @@ class BookingLaunchLambda(
             Log.d("TAG", "Final Booking: $bookingRequest")
             // A new slot that cannot be created is treated the same as the booking time being
             // reached.
-            if (activity.isBookingTimeReached(activity.selectedDayDetails) || (activity.thisNewSlot && !activity.funCanICreateNewSlots())){
+            if (activity.isBookingTimeReached(activity.selectedDayDetails) || (activity.thisNewSlot && !activity.canCreateNewSlots())){
                 DialogHelper.commonDialog(
                     context = activity,
                     title = activity.errorMessageTitle,
@@ -94,9 +94,9 @@ class BookingLaunchLambda(
             }else{
                 // Shown before processBookings starts, so the dialog observes the booking from the
                 // start.
-                val checkProgressDialog = BookingProgressDialog(
+                val progressDialog = BookingProgressDialog(
                     viewModel = activity.bookingViewModel,
-                    doneButtonLable = if (gameType == "MEGA") "Ok" else "Go Home",
+                    doneButtonLabel = if (gameType == "MEGA") "Ok" else "Go Home",
                     onDoneAction = {
                         if (gameType == "MEGA") {
                             activity.initAPICalls()
@@ -106,7 +106,7 @@ class BookingLaunchLambda(
                             activity.finishAffinity()
                         }
                     })
-                checkProgressDialog.show(activity.supportFragmentManager, "progress")
+                progressDialog.show(activity.supportFragmentManager, "progress")
                 activity.bookingViewModel.processBookings(
                     details.numbers,
                     bookingRequest

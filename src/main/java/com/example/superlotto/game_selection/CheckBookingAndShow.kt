@@ -16,9 +16,9 @@ internal suspend fun NumberActivity.checkBookingAndShow(
     bookingDate: String,
 ) {
     val isBookingTimeReached = isBookingTimeReached(selectedDayDetails)
-    // A new slot also needs permission to create one. funCanICreateNewSlots is only called when
+    // A new slot also needs permission to create one. canCreateNewSlots is only called when
     // thisNewSlot is true or booking time has not been reached.
-    val canBook = isBookingTimeReached.not() && (!thisNewSlot || funCanICreateNewSlots())
+    val canBook = isBookingTimeReached.not() && (!thisNewSlot || canCreateNewSlots())
 
     if (canBook.not()) {
         DialogHelper.commonDialog(

@@ -186,7 +186,7 @@ class DaySelectionActivity : AppCompatActivity() {
                 // load plus the device time elapsed since then. For example, an anchor of
                 // 10:00:00.000 with 90,000 ms elapsed gives 10:01:30.000.
                 val currentTime = baseServerTime + (System.currentTimeMillis() - baseSystemTime)
-                val remainingTime = getRemainingTimeByMilis(currentTime, endTime,drawdate)
+                val remainingTime = getRemainingTimeMillis(currentTime, endTime,drawdate)
                 val formatted = formatTime(remainingTime)
                 Log.d("TAG", "run: currentServerTime: $currentTime format: $formatted")
 
@@ -209,10 +209,10 @@ class DaySelectionActivity : AppCompatActivity() {
         super.onResume()
       // Fetching on every resume refreshes the list and restarts the countdown that onPause
       // stopped.
-      callMaterDraw()
+      callMasterDraw()
     }
 
-    private fun callMaterDraw() {
+    private fun callMasterDraw() {
         viewModel.getDayDrawMaster()
     }
 
@@ -227,7 +227,7 @@ class DaySelectionActivity : AppCompatActivity() {
     }
 
     // Remaining time in milliseconds until endTime
-    private fun getRemainingTimeByMilis(currentMillis: Long, endTime: String, drawDate: String): Long {
+    private fun getRemainingTimeMillis(currentMillis: Long, endTime: String, drawDate: String): Long {
         return try {
             val calendar = Calendar.getInstance()
 
@@ -309,7 +309,7 @@ class DaySelectionActivity : AppCompatActivity() {
         selectedDate :String,
         selectedId:String,
         selectedDay:String,
-        selectedDayDeils: DayItemMbo?
+        selectedDayDetails: DayItemMbo?
     ){
         // These extra keys must match the ones NumberActivity reads. Passing DayItemMbo as an
         // extra requires it to be Parcelable or Serializable.
@@ -320,7 +320,7 @@ class DaySelectionActivity : AppCompatActivity() {
             putExtra("BOOKING_DATE", selectedDate)
             putExtra("BOOKING_DAY", selectedDay)
             putExtra("BOOKING_ID",selectedId)
-            putExtra("SELECTED_DAY_DETAILS", selectedDayDeils)
+            putExtra("SELECTED_DAY_DETAILS", selectedDayDetails)
         }
         startActivity(intent)
     }

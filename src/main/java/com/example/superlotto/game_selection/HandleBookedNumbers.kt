@@ -40,7 +40,7 @@ internal suspend fun NumberActivity.handleBookedNumbers(resource: Resource<List<
             )
             Log.d("TAG", "initObserves:---- getSlotReturn :${slotId} ")
             if (data.isEmpty()) {
-                val canCreate = funCanICreateNewSlots()
+                val canCreate = canCreateNewSlots()
                 if (canCreate) {
                     // Only a missing id marks a new slot. For example, slotId 0 becomes 1 with
                     // thisNewSlot true, while slotId 3 stays 3.
@@ -48,7 +48,7 @@ internal suspend fun NumberActivity.handleBookedNumbers(resource: Resource<List<
                     slotId = if (slotId == -1 || slotId == 0) 1 else slotId
                     bookedNumbers = emptyList()
                 } else {
-                    Log.d("TAG", "initObserves: funCanICreateNewSlots is false -->")
+                    Log.d("TAG", "initObserves: canCreateNewSlots is false -->")
                     DialogHelper.commonDialog(
                         this@handleBookedNumbers,
                         errorMessageTitle, bookingClosedErrorMessage,
@@ -67,7 +67,7 @@ internal suspend fun NumberActivity.handleBookedNumbers(resource: Resource<List<
                 // A new slot is needed when the last one is full or no id exists. For example, a
                 // full slot 2 moves on to slot 3.
                 if (slotDetails.isFullyBooked || slotId == -1 || slotId == 0) {
-                    val canCreate = funCanICreateNewSlots()
+                    val canCreate = canCreateNewSlots()
                     if (canCreate) {
                         slotId = if (slotId == -1 || slotId == 0) 1 else slotId + 1
                         Log.d(

@@ -10,7 +10,7 @@ import com.example.superlotto.MainActivity
 internal class NavigateHomeCallback(
     private val activity: NumberActivity,
 ) : (() -> Unit) -> Unit {
-    override fun invoke(it: () -> Unit) {
+    override fun invoke(hideDialog: () -> Unit) {
         val intent = Intent(activity, MainActivity::class.java)
         activity.startActivity(intent)
         // finishAffinity closes this activity and those below it with the same affinity, so Back

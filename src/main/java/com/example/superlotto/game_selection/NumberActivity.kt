@@ -53,10 +53,10 @@ class NumberActivity : AppCompatActivity() {
 
         // A missing game type falls back to SINGLE, and a missing booking range to 1.
         gameType = intent.getStringExtra("GAME_TYPE") ?: "SINGLE"
-        val qty = intent.getIntExtra("BOOKING_RANGE", 1)
+        val bookingRange = intent.getIntExtra("BOOKING_RANGE", 1)
         val bookingDate = intent.getStringExtra("BOOKING_DATE") ?: ""
         val bookingDay = intent.getStringExtra("BOOKING_DAY") ?: ""
-        val bookIngId = intent.getStringExtra("BOOKING_ID") ?: ""
+        val bookingId = intent.getStringExtra("BOOKING_ID") ?: ""
 
         // API 33 and later use the typed overload; older versions use the deprecated untyped one.
         selectedDayDetails = if (Build.VERSION.SDK_INT >= 33) {
@@ -125,10 +125,10 @@ class NumberActivity : AppCompatActivity() {
             // Splits the joined text back into a list and drops empty pieces. "3, 7" becomes
             // ["3","7"] (size 2), and a MEGA or BUMPER entry "0042" becomes a one-item list.
             val list = finalNumbers.split(",").map { it.trim() }.filter { it.isNotEmpty() }
-            val details = BookingDetails(list, list.size, qty, 50.0)
+            val details = BookingDetails(list, list.size, bookingRange, 50.0)
 
             lifecycleScope.launch {
-                checkBookingAndShow(finalNumbers, details, bookingDay, bookIngId,bookingDate)
+                checkBookingAndShow(finalNumbers, details, bookingDay, bookingId,bookingDate)
             }
         }
 
@@ -257,8 +257,8 @@ class NumberActivity : AppCompatActivity() {
 
     }
 
-    suspend fun funCanICreateNewSlots():Boolean{
-        Log.d("TAG", "funCanICreateNewSlots:-----------------> ")
+    suspend fun canCreateNewSlots():Boolean{
+        Log.d("TAG", "canCreateNewSlots:-----------------> ")
 
 
         val servertime=viewModel.getServerTime()
@@ -379,7 +379,7 @@ class NumberActivity : AppCompatActivity() {
         }
     }
 
-    fun showBookingDetails(bookingDetails: BookingDetails, gameType: String, bookingDay:String, bookIngId:String, bookingDate: String
+    fun showBookingDetails(bookingDetails: BookingDetails, gameType: String, bookingDay:String, bookingId:String, bookingDate: String
     ,isNewSlot:Boolean=false) {
 
 
@@ -436,7 +436,7 @@ class NumberActivity : AppCompatActivity() {
                 "Confirm",
                 "Cancel",
                 // Confirm hands over the filtered details shown in the invoice.
-                BookingLaunchLambda(this@NumberActivity,gameType,Ref.ObjectRef<BookingDetails>().apply { element = updatedBookingDetails }, bookingDate,bookingDay,bookIngId),
+                BookingLaunchLambda(this@NumberActivity,gameType,Ref.ObjectRef<BookingDetails>().apply { element = updatedBookingDetails }, bookingDate,bookingDay,bookingId),
                 NoOpBookingLambda
             )
 
@@ -450,7 +450,7 @@ class NumberActivity : AppCompatActivity() {
      * This queries with an empty slot id. On confirm it passes the original bookingDetails, not
      * the filtered copy shown in the dialog.
      */
-    fun showBookingDetailsOld(bookingDetails: BookingDetails, gameType: String, bookingDay:String, bookIngId:String, bookingDate: String
+    fun showBookingDetailsOld(bookingDetails: BookingDetails, gameType: String, bookingDay:String, bookingId:String, bookingDate: String
     ,isNewSlot:Boolean=false){
 
             var updatedBookingDetails = bookingDetails
@@ -487,7 +487,7 @@ class NumberActivity : AppCompatActivity() {
                     updatedBookingDetails,
                     "Confirm",
                     "Cancel",
-                    OldBookingLambda(bookingDetails,gameType,bookingDay,bookIngId,bookingDate,this@NumberActivity),
+                    OldBookingLambda(bookingDetails,gameType,bookingDay,bookingId,bookingDate,this@NumberActivity),
                     NoOpOldBookingLambda
                 )
 

@@ -13,10 +13,10 @@ import com.google.android.material.snackbar.Snackbar
 
 /**
  * Shows each entry of numbers as a tile. Empty strings hold a grid slot but are hidden. Entries in
- * bookedNumber cannot be selected, and onSelectionChanged gets a copy of the selection after every
+ * bookedNumbers cannot be selected, and onSelectionChanged gets a copy of the selection after every
  * toggle and after an update that drops newly booked numbers from it.
  */
-class NumberAdapter(private val numbers: List<String>, private var bookedNumber:List<String>,
+class NumberAdapter(private val numbers: List<String>, private var bookedNumbers:List<String>,
     private val onSelectionChanged: (List<String>) -> Unit) : RecyclerView.Adapter<NumberAdapter.NumberViewHolder>() {
 
     /**
@@ -51,7 +51,7 @@ class NumberAdapter(private val numbers: List<String>, private var bookedNumber:
         holder.binding.root.isClickable = true
         holder.binding.tvNumber.text = number
 
-        val isBooked = bookedNumber.contains(number)
+        val isBooked = bookedNumbers.contains(number)
 
         if (isBooked) {
             // Already booked styling
@@ -110,7 +110,7 @@ class NumberAdapter(private val numbers: List<String>, private var bookedNumber:
 
     fun updateBookedNumbers(newBooked: List<String>) {
         // Selected numbers that are now booked leave the selection, which is reported again.
-        bookedNumber = newBooked
+        bookedNumbers = newBooked
         if (selectedNumbers.removeAll(newBooked.toSet())) onSelectionChanged(selectedNumbers.toList())
         notifyDataSetChanged()
     }

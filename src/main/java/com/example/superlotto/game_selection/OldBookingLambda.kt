@@ -13,7 +13,7 @@ class OldBookingLambda(
     private val bookingDetails: BookingDetails,
     private val gameType: String,
     private val bookingDay: String,
-    private val bookIngId: String,
+    private val bookingId: String,
     private val bookingDate: String,
     private val activity: NumberActivity
 ) : () -> Unit {
@@ -22,7 +22,7 @@ class OldBookingLambda(
             userid = Prefs.user?.userid,
             bookingtype = gameType,
             bookingday = bookingDay,
-            drawno = bookIngId,
+            drawno = bookingId,
             bookingdate = bookingDate,
             bookingamt = bookingDetails.costPerPoint.toString(),
             bookingno = bookingDetails.numbers.joinToString(","),

@@ -12,13 +12,13 @@ import com.example.superlotto.R
 import com.example.superlotto.game_selection.BookingViewModel
 
 /**
- * Shows one row per number from viewModel.progressList. The done button carries doneButtonLable
+ * Shows one row per number from viewModel.progressList. The done button carries doneButtonLabel
  * and is enabled only once every number has reached a final status; it closes the dialog and runs
  * onDoneAction.
  */
 class BookingProgressDialog(
     private val viewModel: BookingViewModel,
-    private val doneButtonLable: String,
+    private val doneButtonLabel: String,
     private val onDoneAction: () -> Unit
 ) : DialogFragment() {
 
@@ -46,7 +46,7 @@ class BookingProgressDialog(
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
 
-        btnDone.text = doneButtonLable
+        btnDone.text = doneButtonLabel
         btnDone.isEnabled = false
         btnDone.setOnClickListener {
             dismiss()
