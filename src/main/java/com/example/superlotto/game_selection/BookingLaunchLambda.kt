@@ -14,8 +14,6 @@ import com.example.superlotto.utils.toServerDateFormat
 import com.example.superlotto.utils.ui.BookingDetails
 import com.example.superlotto.utils.ui.DialogHelper
 
-import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +23,7 @@ import kotlinx.coroutines.launch
 class BookingLaunchLambda(
     private val activity: NumberActivity,
     private val gameType: String,
-    private val updatedDetails: Ref.ObjectRef<BookingDetails>,
+    private val updatedDetails: BookingDetails,
     private val bookingDate: String,
     private val bookingDay: String,
     private val bookingId: String
@@ -39,9 +37,7 @@ class BookingLaunchLambda(
                 gameType,
                 activity.slotId.toString()
             )
-            // Read through the Ref at invoke time, so the caller's latest details are used, not
-            // the value at construction.
-            var details = updatedDetails.element
+            var details = updatedDetails
             if (returnList.isNotEmpty()) {
                 val slotSize = activity.slotSizeByType(gameType)
                 val latest = getLastSlotWithStatus(returnList, slotSize)

@@ -24,7 +24,6 @@ import com.example.superlotto.utils.time.getLastSlotWithStatus
 import com.example.superlotto.utils.time.TimeCalculations
 import com.example.superlotto.utils.ui.BookingDetails
 import com.example.superlotto.utils.ui.DialogHelper
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class NumberActivity : AppCompatActivity() {
@@ -436,7 +435,7 @@ class NumberActivity : AppCompatActivity() {
                 "Confirm",
                 "Cancel",
                 // Confirm hands over the filtered details shown in the invoice.
-                BookingLaunchLambda(this@NumberActivity,gameType,Ref.ObjectRef<BookingDetails>().apply { element = updatedBookingDetails }, bookingDate,bookingDay,bookingId),
+                BookingLaunchLambda(this@NumberActivity,gameType,updatedBookingDetails, bookingDate,bookingDay,bookingId),
                 NoOpBookingLambda
             )
 
