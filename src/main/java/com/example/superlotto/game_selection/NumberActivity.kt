@@ -58,7 +58,7 @@ class NumberActivity : AppCompatActivity() {
         val bookingId = intent.getStringExtra("BOOKING_ID") ?: ""
 
         // API 33 and later use the typed overload; older versions use the deprecated untyped one.
-        selectedDayDetails = if (Build.VERSION.SDK_INT >= 33) {
+        selectedDayDetails = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("SELECTED_DAY_DETAILS", DayItemMbo::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -87,9 +87,8 @@ class BookingProgressAdapter : RecyclerView.Adapter<BookingProgressAdapter.VH>()
     }
 
     private fun rotate(view: View) {
-        // Type 1 is Animation.RELATIVE_TO_SELF, so the pivot is the view's centre. It makes one
-        // turn every 700 ms and repeats until cleared.
-        val rotate = RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f)
+        // The pivot is the view's centre. It makes one turn every 700 ms and repeats until cleared.
+        val rotate = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         rotate.duration = 700
         rotate.repeatCount = Animation.INFINITE
         view.startAnimation(rotate)
